@@ -26,6 +26,8 @@ import android.bluetooth.BluetoothGattServer
 import android.content.Context
 import android.os.SystemClock
 
+import app.tasks.TaskRunnable
+
 import c4.j0_2
 
 import f2.L7
@@ -386,27 +388,27 @@ class CallbackDispatcher(val kind: Int, val target: Any?, val argument: Any?) :
                 val processor = target as S.f_2
                 val config = argument as H_2
                 val map: Map<*, *> = Collections.EMPTY_MAP
-                processor.b(I.a_2(processor, config, completer), v.k(0))
+                processor.b(TaskRunnable(processor, config, completer), v.k(0))
                 "Init GlRenderer"
             }
             7 -> {
                 val processor = target as T.e_2
                 val config = argument as H_2
                 val map: Map<*, *> = Collections.EMPTY_MAP
-                processor.b(I.a_2(processor, config, completer), v.k(0))
+                processor.b(TaskRunnable(processor, config, completer), v.k(0))
                 "Init GlRenderer"
             }
             11 -> {
                 val control = target as U_2
                 val flashRef = argument as AtomicReference<*>
                 // The work runs on the executor from a1_2.d(), not on the caller's thread.
-                a1_2.d().execute(I.a_2(control, flashRef, completer, 21))
+                a1_2.d().execute(TaskRunnable(control, flashRef, completer, 21))
                 "OnScreenFlashStart"
             }
             else -> {
                 val control = target as v.w0_2
                 val action = argument as K_2
-                control.b.execute(I.a_2(control, completer, action, 22))
+                control.b.execute(TaskRunnable(control, completer, action, 22))
                 "startFocusAndMetering"
             }
         }

@@ -1,0 +1,5 @@
+package C;
+
+public interface H_2 {
+    boolean a();
+}
