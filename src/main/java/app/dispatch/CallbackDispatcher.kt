@@ -94,8 +94,8 @@ class CallbackDispatcher(val kind: Int, val target: Any?, val argument: Any?) :
                 val engine = capture.d as B0.e_2
                 // A missing JPEG quality defaults to 100 and a missing rotation to 0.
                 // requireNonNull throws if the lookup still yields null.
-                val jpegQuality: Int = Objects.requireNonNull((configs[0] as a0_2).b.c(a0_2.j, 100) as Int?)
-                val rotation: Int = Objects.requireNonNull((configs[0] as a0_2).b.c(a0_2.i, 0) as Int?)
+                val jpegQuality: Int = Objects.requireNonNull<Int>((configs[0] as a0_2).b.c(a0_2.j, 100) as Int?)
+                val rotation: Int = Objects.requireNonNull<Int>((configs[0] as a0_2).b.c(a0_2.i, 0) as Int?)
                 val renderer = (engine.p as W.e_2).u
                 // With no renderer the picture is not attempted, and the returned future fails
                 // with the error below.

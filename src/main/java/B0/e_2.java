@@ -1,0 +1,5 @@
+package B0;
+
+public abstract class e_2 {
+    public Object p;
+}

@@ -1,0 +1,4 @@
+package C;
+
+public interface L0_2 extends I.i0_2 {
+}

@@ -1,0 +1,5 @@
+package C;
+
+public abstract class m_2 {
+    public boolean d;
+}

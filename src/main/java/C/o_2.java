@@ -1,0 +1,7 @@
+package C;
+
+public class o_2 extends Exception {
+    public o_2(String message) {
+        super(message);
+    }
+}

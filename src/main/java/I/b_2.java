@@ -1,0 +1,5 @@
+package I;
+
+public class b_2 {
+    public ResultCallback b;
+}

@@ -1,0 +1,5 @@
+package I;
+
+public abstract class c_2 {
+    public Object d;
+}

@@ -1,0 +1,4 @@
+package I;
+
+public interface f1_2 {
+}

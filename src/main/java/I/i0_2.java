@@ -1,0 +1,5 @@
+package I;
+
+public interface i0_2 {
+    void a();
+}

@@ -1,0 +1,4 @@
+package I;
+
+public interface u0_2 {
+}

@@ -1,0 +1,7 @@
+package L;
+
+import java.util.concurrent.Executor;
+
+/** A sequential executor. */
+public interface j_2 extends Executor {
+}

@@ -1,0 +1,4 @@
+package N;
+
+public interface i_2 {
+}

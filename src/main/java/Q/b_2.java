@@ -1,0 +1,5 @@
+package Q;
+
+public abstract class b_2 {
+    public boolean a;
+}

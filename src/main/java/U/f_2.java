@@ -1,0 +1,5 @@
+package U;
+
+public enum f_2 {
+    DEFAULT, YUV
+}

@@ -1,0 +1,19 @@
+package W3;
+
+/** Kind 7: logs a failed encoder set-up of session b. */
+public final class c_2 implements M.b_2 {
+    final Object b;
+
+    public c_2(int kind, Object b) {
+        this.b = b;
+    }
+
+    @Override
+    public void onSuccess(Object value) {
+    }
+
+    @Override
+    public void onFailure(Throwable error) {
+        Y1.a_2.d("VideoEncoderSession", "VideoEncoder configuration failed: " + b, error);
+    }
+}

@@ -1,0 +1,4 @@
+package Z;
+
+public interface M_2 {
+}

@@ -1,0 +1,5 @@
+package Z;
+
+public class e_2 {
+    public k a;
+}

@@ -1,0 +1,4 @@
+package Z;
+
+public interface x_2 {
+}

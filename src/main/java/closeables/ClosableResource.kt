@@ -1,0 +1,5 @@
+package closeables
+
+fun interface ClosableResource {
+    fun close()
+}

@@ -1,0 +1,5 @@
+package e0;
+
+public final class a_2 {
+    public static final Quirks a = new Quirks();
+}

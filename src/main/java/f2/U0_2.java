@@ -1,0 +1,5 @@
+package f2;
+
+public interface U0_2 {
+    void a(Throwable error);
+}

@@ -1,0 +1,4 @@
+package g0;
+
+public class C_2 {
+}

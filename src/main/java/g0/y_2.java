@@ -1,0 +1,5 @@
+package g0;
+
+public enum y_2 {
+    CONFIGURED, PENDING_START, PENDING_START_PAUSED, PENDING_RELEASE, ERROR
+}

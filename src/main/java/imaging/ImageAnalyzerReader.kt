@@ -1,0 +1,6 @@
+package imaging
+
+interface ImageAnalyzerReader {
+    val currentRequest: Any?
+    fun onImage(image: Any)
+}

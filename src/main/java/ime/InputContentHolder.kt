@@ -1,0 +1,3 @@
+package ime
+
+class InputContentHolder(val impl: Any?)

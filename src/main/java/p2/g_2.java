@@ -1,0 +1,5 @@
+package p2;
+
+public interface g_2 {
+    Object a();
+}

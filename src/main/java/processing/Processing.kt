@@ -1,0 +1,11 @@
+package processing
+
+import futures.Completer
+
+class SettableResult {
+    var completer: Completer? = null
+}
+
+class SurfaceOutputState {
+    var closeCompleter: Completer? = null
+}

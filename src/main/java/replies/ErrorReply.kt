@@ -1,0 +1,5 @@
+package replies
+
+fun interface ErrorReply {
+    fun error(message: String)
+}

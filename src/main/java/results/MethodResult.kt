@@ -1,0 +1,6 @@
+package results
+
+interface MethodResult {
+    fun success(result: Any?)
+    fun notImplemented()
+}

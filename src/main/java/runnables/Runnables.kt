@@ -1,0 +1,32 @@
+package runnables
+
+import app.callbacks.DeferredFetch
+import cameraimpl.CameraRegistry
+import capture.CaptureException
+import capture.SurfaceRequestInfo
+import futures.Completer
+import io.flutter.view.TextureRegistry.SurfaceProducer
+import pipeline.CaptureRequest
+
+/** The producer's callback for the surface given to [request]. */
+class SurfaceCallback(request: SurfaceRequestInfo) : SurfaceProducer.Callback
+
+class TaggedRunnable(private val kind: Int, private val a: Any?, private val b: Any?) : Runnable {
+    override fun run() {
+        when (kind) {
+            // The capture error goes to the request's own callback.
+            18 -> (a as CaptureRequest).onError(b as CaptureException)
+            // A camera finished releasing: the last one completes the registry's deinit.
+            22 -> {
+                val registry = a as CameraRegistry
+                synchronized(registry.lock) {
+                    registry.releasing.remove(b)
+                    if (registry.releasing.isEmpty()) registry.deinitCompleter?.set(null)
+                }
+            }
+            25 -> (b as Completer).set((a as DeferredFetch).fetch())
+            // Kind 2: shutdown ends once the cameras are released.
+            else -> (b as Completer).set(null)
+        }
+    }
+}

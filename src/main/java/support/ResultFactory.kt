@@ -1,0 +1,6 @@
+package support
+
+object ResultFactory {
+    @JvmStatic
+    fun failure(error: Throwable): Any? = Result.failure<Any?>(error)
+}

@@ -1,0 +1,5 @@
+package u3;
+
+public class d_2 {
+    public v3.a_2 a;
+}

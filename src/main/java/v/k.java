@@ -1,0 +1,6 @@
+package v;
+
+public final class k {
+    public k(int kind) {
+    }
+}

@@ -1,0 +1,4 @@
+package v;
+
+public class m_2 {
+}

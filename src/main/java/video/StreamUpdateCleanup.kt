@@ -1,0 +1,8 @@
+package video
+
+import cameraimpl.StreamUpdateSession
+import futures.Completer
+import java.util.concurrent.atomic.AtomicBoolean
+
+/** The close listener that a stream update's cancel shares its flag with. */
+class StreamUpdateCleanup(val flag: AtomicBoolean, completer: Completer, session: StreamUpdateSession) : Z.M_2

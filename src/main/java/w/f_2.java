@@ -1,0 +1,7 @@
+package w;
+
+import android.hardware.camera2.CameraCaptureSession;
+
+public class f_2 {
+    public CameraCaptureSession.StateCallback a;
+}

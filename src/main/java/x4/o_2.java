@@ -1,0 +1,5 @@
+package x4;
+
+public class o_2 {
+    public Object o;
+}

@@ -1,0 +1,5 @@
+package y0;
+
+public interface c_2 {
+    Object get();
+}

@@ -1,0 +1,9 @@
+package y3;
+
+import android.bluetooth.BluetoothDevice;
+
+public abstract class A0_2 {
+    public C0_2 o;
+    public BluetoothDevice p;
+    public int q;
+}
