@@ -224,27 +224,30 @@ class TaskRunnableTest {
         assertEquals(listOf("encode failed", cause), listOf(error.message, error.cause))
     }
 
-    val log = mutableListOf<Any?>()
-    val mg = X3.f_2 { ch, m, r -> log += ch; log += m; r.f(null) }
-    fun r(s: String) { log += s }
-    fun logs(tag: String) = ShadowLog.getLogsForTag(tag).map { it.msg }
-    fun err(f: l0.k) = assertThrows(ExecutionException::class.java) { f.get() }.cause!!.message
-    fun enc(s: g0.y_2) = object : g0.D_2() {
+    private val log = mutableListOf<Any?>()
+    private val mg = X3.f_2 { ch, m, r -> log += ch; log += m; r.f(null) }
+    private fun r(s: String) { log += s }
+    private fun logs(tag: String) = ShadowLog.getLogsForTag(tag).map { it.msg }
+    private fun err(f: l0.k) = assertThrows(ExecutionException::class.java) { f.get() }.cause!!.message
+    private fun enc(s: g0.y_2) = object : g0.D_2() {
         override fun g() = r("g"); override fun i() = r("i"); override fun m() = r("m"); override fun f() = r("f")
     }.apply { w = s; a = "enc" }
-    fun k13(s: g0.y_2, i: Any? = g0.C_2(), t: Boolean = false, e: Boolean = false, qk: Boolean = false): String {
+
+    private fun k13(s: g0.y_2, i: Any? = g0.C_2(), t: Boolean = false, e: Boolean = false, qk: Boolean = false): String {
         log.clear(); e0.a_2.a.q.clear()
         if (qk) e0.a_2.a.q[StopCodecAfterSurfaceRemovalCrashMediaServerQuirk::class.java] = Any()
         val x = enc(s).apply { g = i; this.t = t; E = e; if (s != ERROR) f = android.media.MediaCodec.createEncoderByType("video/avc") }
         run(x, arrayListOf<Any>(), Runnable { log += "a" }, 13)
         return "${x.f?.dequeueInputBuffer(0)} ${x.D} $log ${x.w}"
     }
+
     @Test fun kind13StopCodec() {
         val s = "-1 false [a, i] CONFIGURED"
         assertEquals(listOf("-1 false [a, i, m] CONFIGURED", "-1 true [a, m, f] CONFIGURED", "0 true [a, g] PENDING_RELEASE",
             s, s, "null false [a, i] CONFIGURED"), listOf(k13(PENDING_START, null),
             k13(PENDING_START_PAUSED, t = true), k13(PENDING_RELEASE), k13(CONFIGURED, e = true), k13(CONFIGURED, qk = true), k13(ERROR)))
     }
+
     @Test fun kind14AddObserver() {
         val v = b0.b_2(); val obs = I.D0_2 { log += it }; val ex = Executor { log += "ex"; it.run() }
         val o = g0.x_2().apply { o = HashMap<Any?, Any?>(); p = v }
@@ -252,6 +255,7 @@ class TaskRunnableTest {
         assertThrows(NullPointerException::class.java) { run(o, null, ex, 14) }
         assertEquals(listOf(mapOf(obs to ex), "ex", v), listOf(o.o) + log)
     }
+
     @Test fun kind15PostCallback() {
         val cb = object : g0.n_2 { override fun o(e: g0.h_2) {}; override fun a() { log += "r" } }
         val x = enc(CONFIGURED); val input = g0.B_2().apply { l = x }
@@ -259,6 +263,7 @@ class TaskRunnableTest {
         x.w = CONFIGURED; run(input, Executor { throw RejectedExecutionException() }, cb, 15)
         assertEquals(listOf("r", "Unable to post to the supplied executor."), log + logs("enc"))
     }
+
     @Test fun kind16And17Send() {
         var known = false
         val reg = object : E3.c_2() { override fun g() = g2.x_2.a() }.apply { r = c4.w_2 { known }; q = mg }
@@ -273,6 +278,7 @@ class TaskRunnableTest {
         val ch = "dev.flutter.pigeon.webview_flutter_android.WebViewClient."
         assertEquals(listOf("${ch}onReceivedClientCertRequest", listOf(client, wv, cert), "${ch}requestLoading", listOf(client, wv, req)), log)
     }
+
     @Test fun kind18SourceFailure() {
         val tr = object : u3.f_2() { override fun c(e: u3.d_2, b: Boolean, t: Throwable, r: m3.b_2) { log += e; log += t } }
         val entry = u3.d_2().apply { a = v3.a_2() }; tr.e = entry
@@ -280,6 +286,7 @@ class TaskRunnableTest {
         run(owner, v3.a_2(), fail, 18); run(owner, entry.a, fail, 18)
         assertEquals(listOf(null, entry, fail.a), listOf(tr.e) + log)
     }
+
     @Test fun kind19And20Reply() {
         val sink = object : s1.i_2() { override fun g(r: W3.q_2) { log += r } }; val reply = W3.q_2 { log += it }
         run(sink, x4.o_2().apply { o = 42L }, reply, 19)
@@ -287,12 +294,14 @@ class TaskRunnableTest {
         sink.w = N2.n_2 { "c$it" }; run(sink, arrayListOf(1), reply, 20)
         assertEquals(listOf("42", reply, null, reply, "c[1]", reply), log)
     }
+
     @Test fun kind21ScreenFlash() {
         val l = object : N.i_2 {}; val f = l0.k()
         run(v.U_2().apply { d = v.V_2 { t, l -> log += t - System.currentTimeMillis(); log += l } }, java.util.concurrent.atomic.AtomicReference(l), l0.h_2(f), 21)
         assertTrue(log[0] as Long in 2900..3000 && log[1] === l && f.isDone)
     }
-    fun focus(n: Int?) = object : v.w0_2() {
+
+    private fun focus(n: Int?) = object : v.w0_2() {
         override fun d(p: List<*>, n: Int, r: android.util.Rational, c: Rect, m: Int) = p.take(n).map { MeteringRectangle(c, 1) }
         override fun f(b: Boolean) { log += "f" }
     }.apply {
@@ -301,6 +310,7 @@ class TaskRunnableTest {
             override fun C(l: Any?) { log += "C" }; override fun s(l: Any?) { log += l }; override fun G() = 7L; override fun x(m: Int) = 1
         }.apply { i = v.Zoom().apply { f = v.U0_2 { Rect(0, 0, 40, 30) } }; e = v.Characteristics { n } }
     }
+
     @Test fun kind22Focus() {
         val act = C.K_2().apply { a = listOf(1); b = listOf(2); c = listOf(3); d = 300 }
         val (f0, f1, f2, old, old2) = List(5) { l0.k() }
@@ -316,6 +326,7 @@ class TaskRunnableTest {
         assertEquals(listOf("C", "C", "C", c.o, 5000L), log)
         assertTrue(!c.g && c.l && !c.m)
     }
+
     @Test fun kind23SurfacePrepared() {
         val cb = object : CameraCaptureSession.StateCallback() {
             override fun onConfigured(s: CameraCaptureSession) {}; override fun onConfigureFailed(s: CameraCaptureSession) {}
@@ -325,12 +336,14 @@ class TaskRunnableTest {
         run(w.f_2().apply { a = cb }, s, sf, 23)
         assertEquals(listOf(s, sf), log)
     }
+
     @Test fun kind24ServiceAdded() {
         val api = y3.l0_2().apply { a = mg }; val id = java.util.UUID(0, 1)
         for (sfx in listOf("", "x")) { api.b = sfx; run(y3.C0_2().apply { e = api }, BluetoothGattService(id, 0), "ok", 24) }
         val ch = "dev.flutter.pigeon.universal_ble.UniversalBlePeripheralCallback.onServiceAdded"
         assertEquals(listOf(ch, listOf("$id", "ok"), "$ch.x", listOf("$id", "ok")), log)
     }
+
     @Test fun kind25CloseGatt() {
         val g = List(2) { ShadowBluetoothGatt.newInstance(ShadowBluetoothDevice.newInstance("00:11:22:33:AA:BB")) }
         val m = y3.S0_2().apply { P.add(g[0]); t = y3.d0_2 { id, on, e, _ -> log.addAll(listOf(id, on, e)) } }
@@ -338,6 +351,7 @@ class TaskRunnableTest {
         assertEquals(listOf(true, false), g.map { Shadows.shadowOf(it).isClosed })
         assertEquals(listOf(setOf<Any>(), "d1", false, null, "No STATE_DISCONNECTED for d1, closing gatt"), listOf(m.P) + log + logs("BLE"))
     }
+
     @Test fun defaultRequestDone() {
         val done = l0.k(); val l = v.m_2(); val mon = G3.u_2().apply { b = mutableListOf<Any?>(done, "other") }
         run(mon, l, done, 99)
