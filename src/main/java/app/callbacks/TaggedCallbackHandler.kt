@@ -79,6 +79,9 @@ import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicBoolean
 
+/** The one single-thread executor that runs the release callbacks of all surface requests. */
+private val surfaceReleaseExecutor = Executors.newSingleThreadExecutor()
+
 /**
  * Shared callback implementation; [kind] selects which behaviour a callback method runs
  * and [target] is the object that behaviour works on.
@@ -123,9 +126,9 @@ class TaggedCallbackHandler(
         val resolution = request.resolution
         surfaceProducer.setSize(resolution.width, resolution.height)
         val resultSurface = surfaceProducer.surface
-        // Each request gets its own new single-thread executor for the surface release callback.
+        // Every request shares one single-thread executor for the surface release callback.
         request.supplySurface(resultSurface,
-            Executors.newSingleThreadExecutor(),
+            surfaceReleaseExecutor,
             SurfaceReleaseCallback(0, resultSurface))
     }
 

@@ -42,14 +42,19 @@ class TaggedCallbackHandlerTest {
     }
     @Test fun provideSurface() {
         val s = Surface(android.graphics.SurfaceTexture(0))
-        h(0, object : SP {
+        val executors = mutableSetOf<Executor>()
+        val handler = h(0, object : SP {
             override fun setCallback(c: SP.Callback) { g += c is runnables.SurfaceCallback }
             override fun setSize(w: Int, h: Int) { g += "${w}x$h" }
             override fun getSurface() = s.also { g += "get" }
-        }).provideSurface(object : SurfaceRequestInfo(Size(4, 3)) {
-            override fun supplySurface(s: Surface, e: Executor, r: java.util.function.Consumer<Any?>) { g += s; g += r is SurfaceReleaseCallback }
         })
+        val request = object : SurfaceRequestInfo(Size(4, 3)) {
+            override fun supplySurface(s: Surface, e: Executor, r: java.util.function.Consumer<Any?>) { g += s; g += r is SurfaceReleaseCallback; executors += e }
+        }
+        handler.provideSurface(request)
         assertEquals(listOf(true, "4x3", "get", s, true), g)
+        handler.provideSurface(request)
+        assertEquals(1, executors.size)
     }
     private fun cap(r: Int, src: ImageSource = ImageSource { null }, ab: Boolean = false, swap: Boolean = false): String {
         val req = object : CaptureRequest(r, ex) { override fun onError(e: CaptureException) { g += e.code } }
