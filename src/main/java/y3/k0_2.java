@@ -3,8 +3,6 @@ package y3;
 import android.util.Log;
 
 public final class k0_2 {
-    public static final v_2 a = new v_2();
-
     public static void b(String message) {
         Log.d("BLE", message);
     }

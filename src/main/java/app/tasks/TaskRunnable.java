@@ -31,7 +31,6 @@ import I.k;
 import f2.N7;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -64,7 +63,6 @@ public final class TaskRunnable implements Runnable {
      */
     public TaskRunnable(S.f_2 node, C.H_2 input, l0.h_2 completer) {
         this.kind = 3;
-        Map map = Collections.EMPTY_MAP;
         this.first = node;
         this.second = input;
         this.third = completer;
@@ -75,7 +73,6 @@ public final class TaskRunnable implements Runnable {
      */
     public TaskRunnable(T.e_2 node, C.H_2 input, l0.h_2 completer) {
         this.kind = 6;
-        Map map = Collections.EMPTY_MAP;
         this.first = node;
         this.second = input;
         this.third = completer;
@@ -96,13 +93,12 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         // Loop index for kind 1 only.
         int i = 0;
-        int currentKind = this.kind;
         Object firstArg = this.first;
         Object secondArg = this.second;
         Object thirdArg = this.third;
         // Each kind casts first, second and third to fixed types, so a TaskRunnable built with a
         // kind that does not match its arguments fails with ClassCastException only when run.
-        switch (currentKind) {
+        switch (kind) {
             case 0:
                 Throwable error = (Throwable) firstArg;
                 b_2 resultHolder = (b_2) secondArg;
@@ -150,7 +146,7 @@ public final class TaskRunnable implements Runnable {
                     if (provider == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    J0.q_2 loader = (J0.q_2) provider.a;
+                    J0.q_2 loader = provider.a;
                     // The executor is set under the loader's lock before the load starts, so the
                     // load runs with it already in place.
                     synchronized (loader.d) {
@@ -166,7 +162,6 @@ public final class TaskRunnable implements Runnable {
             case 3:
                 S.f_2 processorNode = (S.f_2) firstArg;
                 C.H_2 processorInput = (C.H_2) secondArg;
-                Map map = Collections.EMPTY_MAP;
                 l0.h_2 processorCompleter = (l0.h_2) thirdArg;
                 // Only RuntimeException fails the completer. An Error propagates and leaves the
                 // completer pending.
@@ -195,7 +190,6 @@ public final class TaskRunnable implements Runnable {
             case 6:
                 T.e_2 effectNode = (T.e_2) firstArg;
                 C.H_2 effectInput = (C.H_2) secondArg;
-                Map emptyMap = Collections.EMPTY_MAP;
                 l0.h_2 effectCompleter = (l0.h_2) thirdArg;
                 try {
                     effectNode.a.e(effectInput);
@@ -223,15 +217,15 @@ public final class TaskRunnable implements Runnable {
                 // A request that is already serviced skips straight to the log below.
                 if (!surfaceRequest.a()) {
                     G3.t_2 currentSession = recorderTask.g.d0;
-                    int sessionOrdinal = ((Z.T_2) currentSession.x).ordinal();
+                    int sessionOrdinal = currentSession.x.ordinal();
                     boolean keepCurrent = false;
                     // In states 1 and 3 the current session is kept only when it already holds
                     // this same request and o() is false. States 0, 2 and 4 always build a new
                     // session, and any other state throws.
                     if (sessionOrdinal == 1 || sessionOrdinal == 3) {
-                        keepCurrent = ((C.O0_2) currentSession.u) == surfaceRequest && !recorderTask.g.o();
+                        keepCurrent = currentSession.u == surfaceRequest && !recorderTask.g.o();
                     } else if (sessionOrdinal != 0 && sessionOrdinal != 2 && sessionOrdinal != 4) {
-                        throw new IllegalStateException("State " + ((Z.T_2) currentSession.x) + " is not handled");
+                        throw new IllegalStateException("State " + currentSession.x + " is not handled");
                     }
                     if (!keepCurrent) {
                         Z.F_2 recorder = recorderTask.g;
@@ -250,7 +244,6 @@ public final class TaskRunnable implements Runnable {
                             String codecName = codecInfo.a;
                             configSupplier = new y1_2(codecName, configInput, specValue, resolution, profile, requestInput, frameRange);
                         } else {
-                            Object sharedValue = f0.e_2.u;
                             configSupplier = new f0.e_2(codecInfo.a, configInput, specValue, resolution, requestInput, frameRange);
                         }
                         g0.d_2 encoderConfig = (g0.d_2) configSupplier.get();
@@ -261,7 +254,6 @@ public final class TaskRunnable implements Runnable {
                         if (encoderConfig.f == g0.e_2.d) {
                             MediaCodecDefaultDataSpaceQuirk quirk = (MediaCodecDefaultDataSpaceQuirk) e0.a_2.a.j(MediaCodecDefaultDataSpaceQuirk.class);
                             if (dataSpaceEnabled && quirk != null) {
-                                g0.e_2 replacementSpace = g0.e_2.f;
                                 g0.c_2 builder = new g0.c_2();
                                 builder.a = encoderConfig.a;
                                 builder.b = encoderConfig.b;
@@ -273,7 +265,7 @@ public final class TaskRunnable implements Runnable {
                                 builder.h = encoderConfig.h;
                                 builder.i = encoderConfig.i;
                                 builder.j = encoderConfig.j;
-                                builder.f = replacementSpace;
+                                builder.f = g0.e_2.f;
                                 encoderConfig = builder.a();
                             }
                         }
@@ -283,10 +275,8 @@ public final class TaskRunnable implements Runnable {
                         o2.c_2 configureFuture;
                         // A new session is expected in state 0. Any other state yields a failed
                         // future instead of throwing here.
-                        if (((Z.T_2) newSession.x).ordinal() != 0) {
-                            String stateMessage = "configure() shouldn't be called in " + ((Z.T_2) newSession.x);
-                            IllegalStateException illegalStateException = new IllegalStateException(stateMessage);
-                            configureFuture = new M.n_2(1, illegalStateException);
+                        if (newSession.x.ordinal() != 0) {
+                            configureFuture = new M.n_2(1, new IllegalStateException("configure() shouldn't be called in " + newSession.x));
                         } else {
                             newSession.x = Z.T_2.INITIALIZING;
                             newSession.u = surfaceRequest;
@@ -294,7 +284,7 @@ public final class TaskRunnable implements Runnable {
                             newSession.y = N7.a(new Z.S_2(newSession, 0));
                             newSession.A = N7.a(new Z.S_2(newSession, 1));
                             l0.k encoderFuture = N7.a(new j0_2(newSession, surfaceRequest, encoderConfig, 1));
-                            M.l_2.a(encoderFuture, new W3.c_2(7, newSession), (Executor) newSession.q);
+                            M.l_2.a(encoderFuture, new W3.c_2(7, newSession), newSession.q);
                             configureFuture = M.l_2.f(encoderFuture);
                         }
                         Z.F_2 owningRecorder = recorderTask.g;
@@ -315,7 +305,7 @@ public final class TaskRunnable implements Runnable {
                 // both collections.
                 y0.d_2.g("Surface update cancellation should only occur on main thread.", f2.Z0_2.b());
                 cancelled.set(true);
-                ((ArrayList) pendingUpdate.b.f).remove(updateListener);
+                pendingUpdate.b.f.remove(updateListener);
                 pendingUpdate.e.remove(updateListener);
                 return;
             case 10:
@@ -347,7 +337,7 @@ public final class TaskRunnable implements Runnable {
                 // From API 29, a previous callback is unregistered before registering, and one
                 // callback instance is created once and reused. Below 29, only the callback and
                 // executor fields change.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     c0.h_2 existingCallback = audioStream.y;
                     if (existingCallback != null) {
                         d0.a_2.i(audioStream.o, existingCallback);
@@ -417,10 +407,10 @@ public final class TaskRunnable implements Runnable {
                 D0_2 observer = (D0_2) secondArg;
                 Executor observerExecutor = (Executor) thirdArg;
                 Map observers = observable.o;
-                // These getClass() calls throw NullPointerException for a null observer or
-                // executor before anything is added to the map.
-                observer.getClass();
-                observerExecutor.getClass();
+                // These checks throw NullPointerException for a null observer or executor before
+                // anything is added to the map.
+                Objects.requireNonNull(observer);
+                Objects.requireNonNull(observerExecutor);
                 observers.put(observer, observerExecutor);
                 b0.b_2 currentValue = observable.p;
                 // A new observer immediately receives the current value on its own executor.
@@ -446,11 +436,9 @@ public final class TaskRunnable implements Runnable {
                 ClientCertRequest clientCertRequest = (ClientCertRequest) thirdArg;
                 h4.l_2 clientApi = webViewClient.a;
                 G4.q_2 certReply = new G4.q_2(9);
-                clientApi.getClass();
                 x4.h_2.e(webView, "viewArg");
                 x4.h_2.e(clientCertRequest, "requestArg");
                 E3.c_2 registrar = clientApi.a;
-                registrar.getClass();
                 // The call is sent only if the client is registered with the instance manager. The
                 // channel name must match the counterpart on the other side of the channel.
                 if (!((c4.w_2) registrar.r).d(webViewClient)) {
@@ -471,11 +459,9 @@ public final class TaskRunnable implements Runnable {
                 WebResourceRequest webResourceRequest = (WebResourceRequest) thirdArg;
                 h4.l_2 loadingApi = loadingClient.a;
                 G4.q_2 loadingReply = new G4.q_2(9);
-                loadingApi.getClass();
                 x4.h_2.e(loadingWebView, "webViewArg");
                 x4.h_2.e(webResourceRequest, "requestArg");
                 E3.c_2 loadingRegistrar = loadingApi.a;
-                loadingRegistrar.getClass();
                 // The call is sent only if the client is registered with the instance manager. The
                 // channel name must match the counterpart on the other side of the channel.
                 if (!((c4.w_2) loadingRegistrar.r).d(loadingClient)) {
@@ -495,7 +481,6 @@ public final class TaskRunnable implements Runnable {
                 v3.d_2 failure = (v3.d_2) thirdArg;
                 u3.f_2 tracker = transferOwner.h;
                 Throwable cause = ((v3.c_2) failure).a;
-                tracker.getClass();
                 x4.h_2.e(failedSource, "source");
                 x4.h_2.e(cause, "cause");
                 u3.d_2 active = tracker.e;
@@ -630,14 +615,13 @@ public final class TaskRunnable implements Runnable {
                 long generation = focusControl.k + 1;
                 focusControl.k = generation;
                 v.u0_2 timeoutTask = new v.u0_2(0, generation, focusControl);
-                TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                 // A fixed 5000 ms timeout is scheduled for every request.
-                focusControl.j = scheduler.schedule(timeoutTask, 5000L, timeUnit);
+                focusControl.j = scheduler.schedule(timeoutTask, 5000L, TimeUnit.MILLISECONDS);
                 long autoCancelDuration = focusAction.d;
                 // Auto-cancel is scheduled only for a positive duration, and 0 or less disables
                 // it.
                 if (autoCancelDuration > 0) {
-                    focusControl.i = scheduler.schedule(new v.u0_2(1, generation, focusControl), autoCancelDuration, timeUnit);
+                    focusControl.i = scheduler.schedule(new v.u0_2(1, generation, focusControl), autoCancelDuration, TimeUnit.MILLISECONDS);
                     return;
                 }
                 return;
@@ -652,14 +636,12 @@ public final class TaskRunnable implements Runnable {
                 String serviceUuid = addedService.getUuid().toString();
                 x4.h_2.d(serviceUuid, "toString(...)");
                 G4.q_2 addedReply = new G4.q_2(15);
-                callbackApi.getClass();
                 String channelSuffix = callbackApi.b;
                 // A non-empty suffix is appended after a dot, for example suffix "x" gives
                 // "...onServiceAdded.x". An empty suffix leaves the base name.
                 String channelName = C.g0_2.B("dev.flutter.pigeon.universal_ble.UniversalBlePeripheralCallback.onServiceAdded",
                         channelSuffix.length() > 0 ? ".".concat(channelSuffix) : "");
                 X3.f_2 bleMessenger = callbackApi.a;
-                k4.e_2 sharedCodec = y3.l0_2.c;
                 X3.m_2 bleCodec = g2.x_2.a();
                 new C.y_2(bleMessenger, channelName, bleCodec, null, 11).Z(l4.j_2.c(new String[]{serviceUuid, message}), new P2.a_2(addedReply, channelName, 11));
                 return;
@@ -670,7 +652,6 @@ public final class TaskRunnable implements Runnable {
                 // remove() returns true only for a tracked gatt, so each tracked gatt is closed at
                 // most once here.
                 if (bleManager.P.remove(bluetoothGatt)) {
-                    y3.v_2 logger = y3.k0_2.a;
                     y3.k0_2.b("No STATE_DISCONNECTED for " + deviceId + ", closing gatt");
                     bluetoothGatt.close();
                     // The disconnect callback is reported only when j0_2.e(deviceId) is false and
@@ -690,9 +671,9 @@ public final class TaskRunnable implements Runnable {
                 G3.u_2 requestMonitor = (G3.u_2) firstArg;
                 v.m_2 requestListener = (v.m_2) secondArg;
                 o2.c_2 finishedRequest = (o2.c_2) thirdArg;
-                requestMonitor.getClass();
+                Objects.requireNonNull(requestMonitor);
                 Log.d("RequestMonitor", "RequestListener " + requestListener + " done " + requestMonitor);
-                ((List) requestMonitor.b).remove(finishedRequest);
+                requestMonitor.b.remove(finishedRequest);
                 return;
         }
     }

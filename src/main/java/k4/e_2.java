@@ -1,4 +1,0 @@
-package k4;
-
-public class e_2 {
-}

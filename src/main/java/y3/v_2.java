@@ -1,4 +1,0 @@
-package y3;
-
-public class v_2 {
-}
