@@ -7,7 +7,6 @@ import C.K_2
 import C.L0_2
 import C.N0_2
 import C.O0_2
-import C.g0_2
 import C.m_2
 import C.z_2
 
@@ -35,7 +34,6 @@ import f2.N7
 import f2.a1_2
 
 import java.security.GeneralSecurityException
-import java.util.Collections
 import java.util.Objects
 import java.util.concurrent.Executor
 import java.util.concurrent.ScheduledExecutorService
@@ -67,13 +65,9 @@ class CallbackDispatcher(val kind: Int, val target: Any?, val argument: Any?) :
     /**
      * These two constructors fix kind to 6 or 7, which selects the matching branch in g.
      */
-    constructor(processor: S.f_2, config: H_2) : this(6, processor, config) {
-        val map: Map<*, *> = Collections.EMPTY_MAP
-    }
+    constructor(processor: S.f_2, config: H_2) : this(6, processor, config)
 
-    constructor(processor: T.e_2, config: H_2) : this(7, processor, config) {
-        val map: Map<*, *> = Collections.EMPTY_MAP
-    }
+    constructor(processor: T.e_2, config: H_2) : this(7, processor, config)
 
     /**
      * Builds a primitive from the key's material and the stored parameters. Any
@@ -99,14 +93,12 @@ class CallbackDispatcher(val kind: Int, val target: Any?, val argument: Any?) :
                 val renderer = (engine.p as W.e_2).u
                 // With no renderer the picture is not attempted, and the returned future fails
                 // with the error below.
-                val future: o2.c_2 = if (renderer != null) {
+                if (renderer != null) {
                     val processor = renderer.p as S.f_2
                     l_2.f(N7.a(S.d_2(processor, jpegQuality, rotation)))
                 } else {
-                    val error = Exception("Failed to take picture: pipeline is not ready.")
-                    n_2(1, error)
+                    n_2(1, Exception("Failed to take picture: pipeline is not ready."))
                 }
-                future
             }
             10 -> {
                 val session = target as k0_2
@@ -131,18 +123,15 @@ class CallbackDispatcher(val kind: Int, val target: Any?, val argument: Any?) :
                 Y1.a_2.a("SyncCaptureSessionBase", "[$session] getSurface done with results: $surfaces")
                 // An empty surface list fails the future rather than opening a session with no
                 // outputs.
-                val future: n_2 = if (surfaces.isEmpty()) {
-                    val error = IllegalArgumentException("Unable to open capture session without surfaces")
-                    n_2(1, error)
+                if (surfaces.isEmpty()) {
+                    n_2(1, IllegalArgumentException("Unable to open capture session without surfaces"))
                 } else if (surfaces.contains(null)) {
                     // The null's index in the results is used to pick the deferrable surface at
                     // the same position, so the two lists must be in the same order.
-                    val error = h0_2("Surface closed", deferrableSurfaces[surfaces.indexOf(null)] as i0_2)
-                    n_2(1, error)
+                    n_2(1, h0_2("Surface closed", deferrableSurfaces[surfaces.indexOf(null)] as i0_2))
                 } else {
                     l_2.e(surfaces)
                 }
-                future
             }
         }
     }
@@ -239,7 +228,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?, val argument: Any?) :
                         }
                     }
                 } else {
-                    val message = g0_2.m("Unable to establish connection on channel: '", channelName, "'.")
+                    val message = "Unable to establish connection on channel: '$channelName'."
                     L7.a(y3.D_2("channel-error", message, ""))
                     val requestId = request.r
                     if (responseNeeded) {
@@ -263,7 +252,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?, val argument: Any?) :
                         callback.h(k4.d_2(result))
                     }
                 } else {
-                    val message = g0_2.m("Unable to establish connection on channel: '", channelName, "'.")
+                    val message = "Unable to establish connection on channel: '$channelName'."
                     val failure = L7.a(y3.D_2("channel-error", message, ""))
                     callback.h(k4.d_2(failure))
                 }
@@ -274,9 +263,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?, val argument: Any?) :
                 val server: C0_2 = request.o
                 val channelName = argument as String
                 if (reply is List<*>) {
-                    val size = reply.size
-                    val defaultOffset = 0
-                    if (size > 1) {
+                    if (reply.size > 1) {
                         val code = reply[0] as String
                         val message = reply[1] as String
                         val details = reply[2] as String?
@@ -298,13 +285,13 @@ class CallbackDispatcher(val kind: Int, val target: Any?, val argument: Any?) :
                             val gattServer: BluetoothGattServer? = server.h
                             if (gattServer != null) {
                                 val status = result.c?.toInt() ?: 0
-                                val offset = result.b?.toInt() ?: defaultOffset
+                                val offset = result.b?.toInt() ?: 0
                                 gattServer.sendResponse(device, requestId, status, offset, result.a)
                             }
                         }
                     }
                 } else {
-                    val message = g0_2.m("Unable to establish connection on channel: '", channelName, "'.")
+                    val message = "Unable to establish connection on channel: '$channelName'."
                     L7.a(y3.D_2("channel-error", message, ""))
                     val requestId = request.q
                     val gattServer: BluetoothGattServer? = server.h
@@ -317,9 +304,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?, val argument: Any?) :
                 val server: C0_2 = request.o
                 val channelName = argument as String
                 if (reply is List<*>) {
-                    val size = reply.size
-                    val defaultStatus = 0
-                    if (size > 1) {
+                    if (reply.size > 1) {
                         val code = reply[0] as String
                         val message = reply[1] as String
                         val details = reply[2] as String?
@@ -341,14 +326,14 @@ class CallbackDispatcher(val kind: Int, val target: Any?, val argument: Any?) :
                         } else {
                             val gattServer: BluetoothGattServer? = server.h
                             if (gattServer != null) {
-                                val status = result.c?.toInt() ?: defaultStatus
+                                val status = result.c?.toInt() ?: 0
                                 val replyOffset = result.b?.toInt() ?: offset
                                 gattServer.sendResponse(device, requestId, status, replyOffset, result.a)
                             }
                         }
                     }
                 } else {
-                    val message = g0_2.m("Unable to establish connection on channel: '", channelName, "'.")
+                    val message = "Unable to establish connection on channel: '$channelName'."
                     L7.a(y3.D_2("channel-error", message, ""))
                     val requestId = request.q
                     val offset = request.r
@@ -387,14 +372,12 @@ class CallbackDispatcher(val kind: Int, val target: Any?, val argument: Any?) :
             6 -> {
                 val processor = target as S.f_2
                 val config = argument as H_2
-                val map: Map<*, *> = Collections.EMPTY_MAP
                 processor.b(TaskRunnable(processor, config, completer), v.k(0))
                 "Init GlRenderer"
             }
             7 -> {
                 val processor = target as T.e_2
                 val config = argument as H_2
-                val map: Map<*, *> = Collections.EMPTY_MAP
                 processor.b(TaskRunnable(processor, config, completer), v.k(0))
                 "Init GlRenderer"
             }

@@ -639,8 +639,8 @@ public final class TaskRunnable implements Runnable {
                 String channelSuffix = callbackApi.b;
                 // A non-empty suffix is appended after a dot, for example suffix "x" gives
                 // "...onServiceAdded.x". An empty suffix leaves the base name.
-                String channelName = C.g0_2.B("dev.flutter.pigeon.universal_ble.UniversalBlePeripheralCallback.onServiceAdded",
-                        channelSuffix.length() > 0 ? ".".concat(channelSuffix) : "");
+                String channelName = "dev.flutter.pigeon.universal_ble.UniversalBlePeripheralCallback.onServiceAdded"
+                        + (channelSuffix.length() > 0 ? "." + channelSuffix : "");
                 X3.f_2 bleMessenger = callbackApi.a;
                 X3.m_2 bleCodec = g2.x_2.a();
                 new C.y_2(bleMessenger, channelName, bleCodec, null, 11).Z(l4.j_2.c(new String[]{serviceUuid, message}), new P2.a_2(addedReply, channelName, 11));
