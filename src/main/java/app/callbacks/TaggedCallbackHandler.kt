@@ -15,7 +15,6 @@ import bridge.ResultForwarder
 import bridge.SurfaceReleaseCallback
 import bridge.ValueForwarder
 import cameraimpl.CameraRegistry
-import cameraimpl.CameraUnit
 import cameraimpl.ImageAvailableListener
 import cameraimpl.ImageSource
 import cameraimpl.OptionBundle
@@ -341,7 +340,6 @@ class TaggedCallbackHandler(
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun attachCompleter(completer: Completer): Any? {
         return when (kind) {
             1 -> {
@@ -365,7 +363,7 @@ class TaggedCallbackHandler(
                         // Cameras are added to releasing before their release calls start, so each
                         // release listener can find its camera there.
                         registry.releasing.addAll(registry.cameras.values)
-                        for (cameraInternal in registry.cameras.values as Collection<CameraUnit>) {
+                        for (cameraInternal in registry.cameras.values) {
                             cameraInternal.release().addListener(TaggedRunnable(22, registry, cameraInternal), ExecutorSupport.directExecutor())
                         }
                         registry.cameras.clear()
@@ -408,11 +406,11 @@ class TaggedCallbackHandler(
                 val active = target as StreamUpdateSession
                 val hashCode: Int = completer.hashCode()
                 (active.builder.options as OptionBundle).values.put("androidx.camera.video.VideoCapture.streamUpdate", hashCode)
-                val atomicBoolean = AtomicBoolean(false)
-                val cleanup = StreamUpdateCleanup(atomicBoolean, completer, active)
+                val cancelled = AtomicBoolean(false)
+                val cleanup = StreamUpdateCleanup(cancelled, completer, active)
                 // Cancelling the completer and closing the session share one cleanup and one
                 // AtomicBoolean flag.
-                completer.addCancellationListener(TaskRunnable(atomicBoolean, active, cleanup, 9), ExecutorSupport.directExecutor())
+                completer.addCancellationListener(TaskRunnable(cancelled, active, cleanup, 9), ExecutorSupport.directExecutor())
                 active.builder.addCloseListener(cleanup)
                 String.format("%s[0x%x]", "androidx.camera.video.VideoCapture.streamUpdate", completer.hashCode())
             }
@@ -436,7 +434,6 @@ class TaggedCallbackHandler(
                 // The constructor's own exception is wrapped, not the reflection wrapper.
                 throw RuntimeException("Failed to invoke constructor '" + ReflectionHelper.describe(ctor) + "' with no args", e.cause)
             } catch (e: IllegalAccessException) {
-                val accessFilter = ReflectionHelper.accessFilter
                 throw RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.13.2). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e)
             }
         }
@@ -457,7 +454,7 @@ class TaggedCallbackHandler(
         var extras = opts
         // Bit 1 of flags asks for the content permission first. It only applies from API 25, and a
         // failed request rejects the content with false.
-        if (sdkInt >= 25 && (flags and 1) != 0) {
+        if (sdkInt >= Build.VERSION_CODES.N_MR1 && (flags and 1) != 0) {
             try {
                 (inputContent.impl as ContentInfoWrapper).requestPermission()
             } catch (exception: Exception) {
@@ -497,17 +494,17 @@ class TaggedCallbackHandler(
         val plugin = target as SensorsPlugin
         // An unknown method gives null and is answered notImplemented. A known method whose stream
         // handler is not set throws instead.
-        val listener = when (methodCall.method as String?) {
+        val listener = when (methodCall.method) {
             "setAccelerationSamplingPeriod" -> plugin.accelerometerStreamHandler
-                ?: throw kotlin.UninitializedPropertyAccessException("lateinit property accelerometerStreamHandler has not been initialized")
+                ?: throw UninitializedPropertyAccessException("lateinit property accelerometerStreamHandler has not been initialized")
             "setMagnetometerSamplingPeriod" -> plugin.magnetometerStreamHandler
-                ?: throw kotlin.UninitializedPropertyAccessException("lateinit property magnetometerStreamHandler has not been initialized")
+                ?: throw UninitializedPropertyAccessException("lateinit property magnetometerStreamHandler has not been initialized")
             "setUserAccelerometerSamplingPeriod" -> plugin.userAccelStreamHandler
-                ?: throw kotlin.UninitializedPropertyAccessException("lateinit property userAccelStreamHandler has not been initialized")
+                ?: throw UninitializedPropertyAccessException("lateinit property userAccelStreamHandler has not been initialized")
             "setGyroscopeSamplingPeriod" -> plugin.gyroscopeStreamHandler
-                ?: throw kotlin.UninitializedPropertyAccessException("lateinit property gyroscopeStreamHandler has not been initialized")
+                ?: throw UninitializedPropertyAccessException("lateinit property gyroscopeStreamHandler has not been initialized")
             "setBarometerSamplingPeriod" -> plugin.barometerStreamHandler
-                ?: throw kotlin.UninitializedPropertyAccessException("lateinit property barometerStreamHandler has not been initialized")
+                ?: throw UninitializedPropertyAccessException("lateinit property barometerStreamHandler has not been initialized")
             else -> null
         }
         if (listener != null) {
