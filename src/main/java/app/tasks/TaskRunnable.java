@@ -42,6 +42,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import o.y1_2;
 
 /** Runs one of several deferred actions, selected by {@code kind}, on up to three captured arguments. */
@@ -124,7 +127,7 @@ public final class TaskRunnable implements Runnable {
                         Object next = entries.get(i);
                         i++;
                         J_2 entry = (J_2) next;
-                        if (x4.h_2.a(entry.g(), key)) {
+                        if (Intrinsics.areEqual(entry.g(), key)) {
                             androidx.lifecycle.B_2 source = entry != null ? entry.u() : null;
                             if (source != null) {
                                 source.j(listener);
@@ -436,8 +439,8 @@ public final class TaskRunnable implements Runnable {
                 ClientCertRequest clientCertRequest = (ClientCertRequest) thirdArg;
                 h4.l_2 clientApi = webViewClient.a;
                 G4.q_2 certReply = new G4.q_2(9);
-                x4.h_2.e(webView, "viewArg");
-                x4.h_2.e(clientCertRequest, "requestArg");
+                Intrinsics.checkNotNullParameter(webView, "viewArg");
+                Intrinsics.checkNotNullParameter(clientCertRequest, "requestArg");
                 E3.c_2 registrar = clientApi.a;
                 // The call is sent only if the client is registered with the instance manager. The
                 // channel name must match the counterpart on the other side of the channel.
@@ -450,7 +453,7 @@ public final class TaskRunnable implements Runnable {
                     X3.m_2 codec = registrar.g();
                     new C.y_2(messenger,
                             "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedClientCertRequest",
-                            codec, null, 11).Z(l4.j_2.c(webViewClient, webView, clientCertRequest), new h4.L_2(4, certReply));
+                            codec, null, 11).Z(CollectionsKt.listOf(webViewClient, webView, clientCertRequest), new h4.L_2(4, certReply));
                 }
                 return;
             case 17:
@@ -459,8 +462,8 @@ public final class TaskRunnable implements Runnable {
                 WebResourceRequest webResourceRequest = (WebResourceRequest) thirdArg;
                 h4.l_2 loadingApi = loadingClient.a;
                 G4.q_2 loadingReply = new G4.q_2(9);
-                x4.h_2.e(loadingWebView, "webViewArg");
-                x4.h_2.e(webResourceRequest, "requestArg");
+                Intrinsics.checkNotNullParameter(loadingWebView, "webViewArg");
+                Intrinsics.checkNotNullParameter(webResourceRequest, "requestArg");
                 E3.c_2 loadingRegistrar = loadingApi.a;
                 // The call is sent only if the client is registered with the instance manager. The
                 // channel name must match the counterpart on the other side of the channel.
@@ -472,7 +475,7 @@ public final class TaskRunnable implements Runnable {
                     X3.f_2 loadingMessenger = (X3.f_2) loadingRegistrar.q;
                     X3.m_2 loadingCodec = loadingRegistrar.g();
                     new C.y_2(loadingMessenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading",
-                            loadingCodec, null, 11).Z(l4.j_2.c(loadingClient, loadingWebView, webResourceRequest), new h4.L_2(5, loadingReply));
+                            loadingCodec, null, 11).Z(CollectionsKt.listOf(loadingClient, loadingWebView, webResourceRequest), new h4.L_2(5, loadingReply));
                 }
                 return;
             case 18:
@@ -481,8 +484,8 @@ public final class TaskRunnable implements Runnable {
                 v3.d_2 failure = (v3.d_2) thirdArg;
                 u3.f_2 tracker = transferOwner.h;
                 Throwable cause = ((v3.c_2) failure).a;
-                x4.h_2.e(failedSource, "source");
-                x4.h_2.e(cause, "cause");
+                Intrinsics.checkNotNullParameter(failedSource, "source");
+                Intrinsics.checkNotNullParameter(cause, "cause");
                 u3.d_2 active = tracker.e;
                 // Only a failure from the currently active source is acted on, and failures from
                 // any other source are ignored. The active entry is cleared before c() is called.
@@ -634,7 +637,7 @@ public final class TaskRunnable implements Runnable {
                 String message = (String) thirdArg;
                 y3.l0_2 callbackApi = peripheralManager.e;
                 String serviceUuid = addedService.getUuid().toString();
-                x4.h_2.d(serviceUuid, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(serviceUuid, "toString(...)");
                 G4.q_2 addedReply = new G4.q_2(15);
                 String channelSuffix = callbackApi.b;
                 // A non-empty suffix is appended after a dot, for example suffix "x" gives
@@ -643,7 +646,7 @@ public final class TaskRunnable implements Runnable {
                         + (channelSuffix.length() > 0 ? "." + channelSuffix : "");
                 X3.f_2 bleMessenger = callbackApi.a;
                 X3.m_2 bleCodec = g2.x_2.a();
-                new C.y_2(bleMessenger, channelName, bleCodec, null, 11).Z(l4.j_2.c(new String[]{serviceUuid, message}), new P2.a_2(addedReply, channelName, 11));
+                new C.y_2(bleMessenger, channelName, bleCodec, null, 11).Z(CollectionsKt.listOf(serviceUuid, message), new P2.a_2(addedReply, channelName, 11));
                 return;
             case 25:
                 y3.S0_2 bleManager = (y3.S0_2) firstArg;
