@@ -28,5 +28,5 @@ object ViewContentCompat {
     /** Returns the part of [payload] that the view did not consume, or null. */
     @JvmStatic
     fun performReceiveContent(view: ContentReceiverView, payload: Any): Any? =
-        if (Build.VERSION.SDK_INT >= 31) view.performReceiveContent(payload as ContentInfo) else view.onReceiveLegacy(payload)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) view.performReceiveContent(payload as ContentInfo) else view.onReceiveLegacy(payload)
 }

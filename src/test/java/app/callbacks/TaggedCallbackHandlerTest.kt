@@ -149,11 +149,11 @@ class TaggedCallbackHandlerTest {
         fail = true
         assertFalse(v.commitContent(w, 1, null))
         fun sdk(n: Int) = org.robolectric.util.ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", n)
-        sdk(30)
+        sdk(Build.VERSION_CODES.R)
         try {
             assertFalse(v.commitContent(w, 0, null))
             assertEquals(2, (g[1] as content.LegacyContentBuilder).source)
-        } finally { sdk(35) }
+        } finally { sdk(Build.VERSION_CODES.VANILLA_ICE_CREAM) }
     }
     @Test fun onMethodCall() {
         val sm = app.getSystemService(SensorManager::class.java)!!

@@ -206,7 +206,7 @@ class TaskRunnableTest {
         val old = stream(null)
         val was = Build.VERSION.SDK_INT
         fun sdk(n: Int) = ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", n)
-        sdk(28)
+        sdk(Build.VERSION_CODES.P)
         try { run(c0.o_2().apply { u = old }, cb, ex, 11) } finally { sdk(was) }
         assertEquals(listOf(null, cb), listOf(old.y, old.v))
         st.r.set(true)
