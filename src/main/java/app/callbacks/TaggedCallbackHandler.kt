@@ -29,6 +29,9 @@ import capture.SurfaceRequestInfo
 import channel.MessageHandler
 import channel.MethodHandler
 import channel.ReplyHandler
+import com.google.gson.internal.ObjectConstructor
+import com.google.gson.internal.UnsafeAllocator
+import com.google.gson.internal.reflect.ReflectionHelper
 import closeables.ClosableResource
 import compat.PlatformContentBuilder
 import concurrent.AsyncTransform
@@ -56,9 +59,6 @@ import pigeon.StrongReferenceRemoval
 import pipeline.CaptureRequestState
 import processing.SettableResult
 import processing.SurfaceOutputState
-import reflection.InstanceFactory
-import reflection.Instantiator
-import reflectutil.ReflectionHelper
 import replies.ErrorReply
 import results.MethodResult
 import runnables.SurfaceCallback
@@ -89,7 +89,7 @@ class TaggedCallbackHandler(
     @JvmField val kind: Int,
     @JvmField val target: Any?
 ) : FutureResolver, ImageAvailableListener, MethodHandler, SurfaceRequestHandler, FailureListener,
-    SuccessListener, CompletionListener, InstanceFactory, MessageHandler, AsyncTransform, ReplyHandler {
+    SuccessListener, CompletionListener, ObjectConstructor<Any?>, MessageHandler, AsyncTransform, ReplyHandler {
 
     /** The middle argument is ignored. */
     constructor(kind: Int, ignored: Any?, target: Any?) : this(kind, target)
@@ -423,16 +423,16 @@ class TaggedCallbackHandler(
         }
     }
 
-    override fun createInstance(): Any? = when (kind) {
+    override fun construct(): Any? = when (kind) {
         15 -> {
             val ctor = target as Constructor<*>
             try {
                 ctor.newInstance()
             } catch (e: InstantiationException) {
-                throw RuntimeException("Failed to invoke constructor '" + ReflectionHelper.describe(ctor) + "' with no args", e)
+                throw RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(ctor) + "' with no args", e)
             } catch (e: InvocationTargetException) {
                 // The constructor's own exception is wrapped, not the reflection wrapper.
-                throw RuntimeException("Failed to invoke constructor '" + ReflectionHelper.describe(ctor) + "' with no args", e.cause)
+                throw RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(ctor) + "' with no args", e.cause)
             } catch (e: IllegalAccessException) {
                 throw RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.13.2). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e)
             }
@@ -440,7 +440,7 @@ class TaggedCallbackHandler(
         else -> {
             val type = target as Class<*>
             try {
-                Instantiator.DEFAULT.instantiate(type)
+                UnsafeAllocator.INSTANCE.newInstance(type)
             } catch (e: Exception) {
                 // Any failure of the default instantiator is rethrown with the type named.
                 throw RuntimeException("Unable to create instance of " + type + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e)

@@ -127,13 +127,13 @@ class TaggedCallbackHandlerTest {
         c.cancel()
         assertTrue(cleanup.flag.get() && s.b.f.isEmpty())
     }
-    @Test fun createInstance() {
-        assertTrue(h(15, Bundle::class.java.getConstructor()).createInstance() is Bundle && h(0, Size::class.java).createInstance() is Size)
+    @Test fun construct() {
+        assertTrue(h(15, Bundle::class.java.getConstructor()).construct() is Bundle && h(0, Size::class.java).construct() is Size)
         val t = Throws::class.java
-        val e = runCatching { h(15, t.getConstructor()).createInstance() }.exceptionOrNull()!!
+        val e = runCatching { h(15, t.getConstructor()).construct() }.exceptionOrNull()!!
         assertEquals(listOf("Failed to invoke constructor '${t.name}()' with no args", "boom"), listOf(e.message, e.cause!!.message))
-        val u = runCatching { h(0, Runnable::class.java).createInstance() }.exceptionOrNull()!!
-        assertTrue(u.message!!.startsWith("Unable to create instance of interface java.lang.Runnable."))
+        val u = runCatching { h(0, Class::class.java).construct() }.exceptionOrNull()!!
+        assertTrue(u.message!!.startsWith("Unable to create instance of class java.lang.Class."))
     }
     @Test fun commitContent() {
         val v = h(0, object : editor.ContentReceiverView(app) {
