@@ -13,9 +13,6 @@ class CameraRuntime(val initTask: Completer, val cameraRepository: CameraRegistr
 class CaptureException(val code: Int, message: String, cause: Throwable?) : Exception(message, cause)
 
 object CommonCode {
-    @JvmStatic
-    fun concat(a: String, cause: Throwable?, c: String, d: String) = a + cause + c + d
-
     /** Reports the failed pigeon_newInstance call of [apiName] to its owner. */
     @JvmStatic
     fun failInstance(error: ChannelError, apiName: String, owner: (String, ChannelError) -> Unit) = owner(apiName, error)

@@ -67,7 +67,6 @@ import sensors.SensorsPlugin
 import support.ExecutorSupport
 import support.FutureAdapter
 import support.MainThread
-import support.ResultFactory
 import tasks.CompletionListener
 import tasks.FailureListener
 import tasks.SuccessListener
@@ -256,7 +255,7 @@ class TaggedCallbackHandler(
                 // A non-channel error is sent with its class name as the code and its cause and
                 // stack trace as details.
                 listOf(exception.javaClass.simpleName, exception.toString(),
-                    CommonCode.concat("Cause: ", exception.cause, ", Stacktrace: ", Log.getStackTraceString(exception)))
+                    "Cause: ${exception.cause}, Stacktrace: ${Log.getStackTraceString(exception)}")
             }
         }
         call.respond(wrapped)
@@ -288,11 +287,11 @@ class TaggedCallbackHandler(
                         val code = response[0] as String
                         val message = response[1] as String
                         val details = response[2] as String?
-                        ResultFactory.failure(ChannelError(code, message, details))
+                        Result.failure<Any?>(ChannelError(code, message, details))
                         Log.e("PigeonProxyApiRegistrar", "Failed to remove Dart strong reference with identifier: $identifier")
                     }
                 } else {
-                    ResultFactory.failure(ChannelError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.PigeonInternalInstanceManager.removeStrongReference'.", ""))
+                    Result.failure<Any?>(ChannelError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.PigeonInternalInstanceManager.removeStrongReference'.", ""))
                     Log.e("PigeonProxyApiRegistrar", "Failed to remove Dart strong reference with identifier: $identifier")
                 }
             }

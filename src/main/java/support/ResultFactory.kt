@@ -1,6 +1,0 @@
-package support
-
-object ResultFactory {
-    @JvmStatic
-    fun failure(error: Throwable): Any? = Result.failure<Any?>(error)
-}
