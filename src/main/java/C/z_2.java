@@ -1,18 +1,19 @@
 package C;
 
 import android.content.Context;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import java.util.concurrent.Executor;
 
 /** The init task: running it completes the completer. */
 public final class z_2 implements Runnable {
-    public final l0.h_2 e;
+    public final CallbackToFutureAdapter.Completer<Object> e;
 
-    public z_2(B_2 cameraX, Context context, Executor executor, int kind, l0.h_2 completer, long requestedAt) {
+    public z_2(B_2 cameraX, Context context, Executor executor, int kind, CallbackToFutureAdapter.Completer<Object> completer, long requestedAt) {
         e = completer;
     }
 
     @Override
     public void run() {
-        e.b(null);
+        e.set(null);
     }
 }

@@ -1,5 +1,7 @@
 package M;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface a_2 {
-    o2.c_2 apply(Object input);
+    ListenableFuture apply(Object input);
 }

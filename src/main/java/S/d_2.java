@@ -1,7 +1,9 @@
 package S;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 /** Takes the picture through the processor and completes with it. */
-public final class d_2 implements l0.i_2 {
+public final class d_2 implements CallbackToFutureAdapter.Resolver<Object> {
     private final f_2 a;
     private final int b;
     private final int c;
@@ -13,8 +15,8 @@ public final class d_2 implements l0.i_2 {
     }
 
     @Override
-    public Object g(l0.h_2 completer) {
-        completer.b(a.c(b, c));
+    public Object attachCompleter(CallbackToFutureAdapter.Completer<Object> completer) {
+        completer.set(a.c(b, c));
         return "takePicture";
     }
 }

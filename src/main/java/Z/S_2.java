@@ -1,7 +1,9 @@
 package Z;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 /** Resolves the session's y (kind 0) or A (kind 1) future. */
-public final class S_2 implements l0.i_2 {
+public final class S_2 implements CallbackToFutureAdapter.Resolver<Object> {
     final G3.t_2 a;
     final int b;
 
@@ -11,8 +13,8 @@ public final class S_2 implements l0.i_2 {
     }
 
     @Override
-    public Object g(l0.h_2 completer) {
-        completer.b(null);
+    public Object attachCompleter(CallbackToFutureAdapter.Completer<Object> completer) {
+        completer.set(null);
         return (b == 0 ? "ReadyToRelease " : "Released ") + a;
     }
 }

@@ -1,18 +1,18 @@
 package cameraimpl
 
-import futures.Completer
-import listenable.ListenableResult
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
+import com.google.common.util.concurrent.ListenableFuture
 
 class CameraRegistry {
     val lock = Any()
     val cameras = HashMap<Any?, CameraUnit>()
     val releasing = HashSet<CameraUnit>()
-    var deinitFuture: ListenableResult? = null
-    var deinitCompleter: Completer? = null
+    var deinitFuture: ListenableFuture<*>? = null
+    var deinitCompleter: Completer<Any?>? = null
 }
 
 fun interface CameraUnit {
-    fun release(): ListenableResult
+    fun release(): ListenableFuture<*>
 }
 
 fun interface ImageAvailableListener {

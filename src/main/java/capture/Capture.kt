@@ -2,13 +2,16 @@ package capture
 
 import android.util.Size
 import android.view.Surface
-import futures.Completer
 import cameraimpl.CameraRegistry
 import pigeon.ChannelError
 import java.util.concurrent.Executor
 import java.util.function.Consumer
 
-class CameraRuntime(val initTask: Completer, val cameraRepository: CameraRegistry, val executor: Executor)
+class CameraRuntime(val initTask: Cancellable, val cameraRepository: CameraRegistry, val executor: Executor)
+
+fun interface Cancellable {
+    fun cancel()
+}
 
 class CaptureException(val code: Int, message: String, cause: Throwable?) : Exception(message, cause)
 

@@ -1,14 +1,10 @@
 package concurrent
 
-import listenable.ListenableResult
-import java.util.concurrent.Executor
+import androidx.concurrent.futures.ResolvableFuture
+import com.google.common.util.concurrent.ListenableFuture
 
-/** A result that is done from the start: each listener runs at once on its executor. */
-class ImmediateFuture : ListenableResult {
-    override fun addListener(listener: Runnable, executor: Executor) = executor.execute(listener)
-
-    companion object {
-        @JvmField
-        val EMPTY = ImmediateFuture()
-    }
+object ImmediateFuture {
+    /** A future that is done from the start with null. */
+    @JvmField
+    val EMPTY: ListenableFuture<Any?> = ResolvableFuture.create<Any?>().apply { set(null) }
 }

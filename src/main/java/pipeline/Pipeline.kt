@@ -1,12 +1,12 @@
 package pipeline
 
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
 import capture.CaptureException
-import futures.Completer
 import java.util.concurrent.Executor
 
 class CaptureRequestState(val id: Any, val pipeline: CapturePipeline)
 
-abstract class CapturePipeline(val request: CaptureRequest, val aborted: Boolean, val resultCompleter: Completer, val retryHandler: RetryHandler) {
+abstract class CapturePipeline(val request: CaptureRequest, val aborted: Boolean, val resultCompleter: Completer<Any?>, val retryHandler: RetryHandler) {
     abstract fun finish()
 }
 

@@ -1,11 +1,11 @@
 package processing
 
-import futures.Completer
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
 
 class SettableResult {
-    var completer: Completer? = null
+    var completer: Completer<Any?>? = null
 }
 
 class SurfaceOutputState {
-    var closeCompleter: Completer? = null
+    var closeCompleter: Completer<Any?>? = null
 }

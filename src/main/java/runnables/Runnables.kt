@@ -1,10 +1,10 @@
 package runnables
 
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
 import app.callbacks.DeferredFetch
 import cameraimpl.CameraRegistry
 import capture.CaptureException
 import capture.SurfaceRequestInfo
-import futures.Completer
 import io.flutter.view.TextureRegistry.SurfaceProducer
 import pipeline.CaptureRequest
 
@@ -12,6 +12,7 @@ import pipeline.CaptureRequest
 class SurfaceCallback(request: SurfaceRequestInfo) : SurfaceProducer.Callback
 
 class TaggedRunnable(private val kind: Int, private val a: Any?, private val b: Any?) : Runnable {
+    @Suppress("UNCHECKED_CAST")
     override fun run() {
         when (kind) {
             // The capture error goes to the request's own callback.
@@ -24,9 +25,9 @@ class TaggedRunnable(private val kind: Int, private val a: Any?, private val b: 
                     if (registry.releasing.isEmpty()) registry.deinitCompleter?.set(null)
                 }
             }
-            25 -> (b as Completer).set((a as DeferredFetch).fetch())
+            25 -> (b as Completer<Any?>).set((a as DeferredFetch).fetch())
             // Kind 2: shutdown ends once the cameras are released.
-            else -> (b as Completer).set(null)
+            else -> (b as Completer<Any?>).set(null)
         }
     }
 }

@@ -1,7 +1,9 @@
 package v;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface k0_2 {
     void b();
 
-    o2.c_2 m();
+    ListenableFuture m();
 }

@@ -19,7 +19,7 @@ public final class u0_2 implements Runnable {
         }
         if (n == 0) {
             if (w.t != null) {
-                w.t.b(null);
+                w.t.set(null);
                 w.t = null;
             }
         } else {

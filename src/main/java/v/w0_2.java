@@ -2,6 +2,7 @@ package v;
 
 import android.hardware.camera2.params.MeteringRectangle;
 import android.util.Rational;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
@@ -15,7 +16,7 @@ public abstract class w0_2 {
     public boolean d, g, l, m;
     public Rational e;
     public Object o, p;
-    public l0.h_2 t, u_3;
+    public Completer t, u_3;
     public Future i, j;
     public MeteringRectangle[] q, r, s;
     public int h;

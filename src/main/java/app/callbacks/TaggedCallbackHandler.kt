@@ -8,6 +8,8 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.os.SystemClock
 import android.util.Log
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
 import audio.AudioSourceState
 import bridge.KeyEventResponse
 import bridge.PendingOperation
@@ -29,6 +31,7 @@ import capture.SurfaceRequestInfo
 import channel.MessageHandler
 import channel.MethodHandler
 import channel.ReplyHandler
+import com.google.common.util.concurrent.ListenableFuture
 import com.google.gson.internal.ObjectConstructor
 import com.google.gson.internal.UnsafeAllocator
 import com.google.gson.internal.reflect.ReflectionHelper
@@ -42,12 +45,9 @@ import content.LegacyContentBuilder
 import content.ViewContentCompat
 import editor.ContentReceiverView
 import functions.Mapper
-import futures.Completer
-import futures.FutureResolver
 import ime.InputContentHolder
 import imaging.ImageAnalyzerReader
 import io.flutter.view.TextureRegistry.SurfaceProducer
-import listenable.ListenableResult
 import messaging.ChannelCall
 import org.json.JSONException
 import org.json.JSONObject
@@ -65,7 +65,6 @@ import runnables.SurfaceCallback
 import runnables.TaggedRunnable
 import sensors.SensorsPlugin
 import support.ExecutorSupport
-import support.FutureAdapter
 import support.MainThread
 import tasks.CompletionListener
 import tasks.FailureListener
@@ -87,7 +86,7 @@ private val surfaceReleaseExecutor = Executors.newSingleThreadExecutor()
 class TaggedCallbackHandler(
     @JvmField val kind: Int,
     @JvmField val target: Any?
-) : FutureResolver, ImageAvailableListener, MethodHandler, SurfaceRequestHandler, FailureListener,
+) : CallbackToFutureAdapter.Resolver<Any?>, ImageAvailableListener, MethodHandler, SurfaceRequestHandler, FailureListener,
     SuccessListener, CompletionListener, ObjectConstructor<Any?>, MessageHandler, AsyncTransform, ReplyHandler {
 
     /** The middle argument is ignored. */
@@ -114,7 +113,7 @@ class TaggedCallbackHandler(
         }
     }
 
-    override fun apply(input: Any?): ListenableResult = (target as Mapper).map(input) as ListenableResult
+    override fun apply(input: Any?): ListenableFuture<*> = (target as Mapper).map(input) as ListenableFuture<*>
 
     override fun provideSurface(request: SurfaceRequestInfo) {
         val surfaceProducer = target as SurfaceProducer
@@ -339,7 +338,7 @@ class TaggedCallbackHandler(
         }
     }
 
-    override fun attachCompleter(completer: Completer): Any? {
+    override fun attachCompleter(completer: Completer<Any?>): Any? {
         return when (kind) {
             1 -> {
                 val runtime = target as CameraRuntime
@@ -350,13 +349,13 @@ class TaggedCallbackHandler(
                 // Under the registry lock: with no cameras, the existing deinit future is
                 // returned, or an already-completed one. Otherwise every camera is released and
                 // the map is cleared.
-                val futureJob: ListenableResult = synchronized(lock) {
+                val futureJob: ListenableFuture<*> = synchronized(lock) {
                     if (registry.cameras.isEmpty()) {
                         registry.deinitFuture ?: ImmediateFuture.EMPTY
                     } else {
                         // The deinit future is created at most once and reused; creating it
                         // through kind 12 stores its completer on the registry.
-                        val deinitFuture = registry.deinitFuture ?: FutureAdapter.getFuture(TaggedCallbackHandler(12, registry)).also {
+                        val deinitFuture = registry.deinitFuture ?: CallbackToFutureAdapter.getFuture(TaggedCallbackHandler(12, registry)).also {
                             registry.deinitFuture = it
                         }
                         // Cameras are added to releasing before their release calls start, so each

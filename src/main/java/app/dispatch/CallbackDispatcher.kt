@@ -25,12 +25,15 @@ import android.bluetooth.BluetoothGattServer
 import android.content.Context
 import android.os.SystemClock
 
+import androidx.concurrent.futures.CallbackToFutureAdapter
+
 import app.tasks.TaskRunnable
 
 import c4.j0_2
 
+import com.google.common.util.concurrent.ListenableFuture
+
 import f2.L7
-import f2.N7
 import f2.a1_2
 
 import java.security.GeneralSecurityException
@@ -39,8 +42,6 @@ import java.util.concurrent.Executor
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
-
-import l0.k
 
 import v.U_2
 import v.k0_2
@@ -60,7 +61,7 @@ import y3.w0_2
  * [target] and [argument] are the values it works on.
  */
 class CallbackDispatcher(val kind: Int, val target: Any?, val argument: Any?) :
-    l0.i_2, t0_2, N0_2, M.a_2, X3.c_2 {
+    CallbackToFutureAdapter.Resolver<Any?>, t0_2, N0_2, M.a_2, X3.c_2 {
 
     /**
      * These two constructors fix kind to 6 or 7, which selects the matching branch in g.
@@ -80,7 +81,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?, val argument: Any?) :
         return constructor.a(key.a(), parameters.a())
     }
 
-    override fun apply(input: Any?): o2.c_2 {
+    override fun apply(input: Any?): ListenableFuture<*> {
         return when (kind) {
             8 -> {
                 val capture = target as I.c_2
@@ -95,7 +96,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?, val argument: Any?) :
                 // with the error below.
                 if (renderer != null) {
                     val processor = renderer.p as S.f_2
-                    l_2.f(N7.a(S.d_2(processor, jpegQuality, rotation)))
+                    l_2.f(CallbackToFutureAdapter.getFuture(S.d_2(processor, jpegQuality, rotation)))
                 } else {
                     n_2(1, Exception("Failed to take picture: pipeline is not ready."))
                 }
@@ -110,11 +111,11 @@ class CallbackDispatcher(val kind: Int, val target: Any?, val argument: Any?) :
             }
             12 -> {
                 val control = target as U_2
-                val completer = argument as k
+                val future = argument as ListenableFuture<*>
                 // The 3-second timeout becomes 3000 ms before it is handed to the scheduler.
                 val timeoutMillis = TimeUnit.SECONDS.toMillis(3L)
                 val scheduler: ScheduledExecutorService = control.c
-                N7.a(M.f_2(completer, scheduler, timeoutMillis, 1))
+                CallbackToFutureAdapter.getFuture(M.f_2(future, scheduler, timeoutMillis, 1))
             }
             else -> {
                 val session = target as v.L0_2
@@ -348,7 +349,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?, val argument: Any?) :
      * Each branch starts asynchronous work that receives the completer and returns a fixed label
      * string naming that work.
      */
-    override fun g(completer: l0.h_2): Any? {
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         return when (kind) {
             1 -> {
                 val cameraX = target as B_2

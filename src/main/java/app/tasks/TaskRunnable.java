@@ -16,6 +16,9 @@ import android.webkit.ClientCertRequest;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+
 import androidx.camera.video.internal.compat.quirk.MediaCodecDefaultDataSpaceQuirk;
 import androidx.camera.video.internal.compat.quirk.StopCodecAfterSurfaceRemovalCrashMediaServerQuirk;
 
@@ -28,7 +31,7 @@ import I.f1_2;
 import I.j0_2;
 import I.k;
 
-import f2.N7;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +67,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * Fixes kind 3, so run() treats the arguments as node, input and completer.
      */
-    public TaskRunnable(S.f_2 node, C.H_2 input, l0.h_2 completer) {
+    public TaskRunnable(S.f_2 node, C.H_2 input, Completer completer) {
         this.kind = 3;
         this.first = node;
         this.second = input;
@@ -74,7 +77,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * Fixes kind 6, so run() treats the arguments as node, input and completer.
      */
-    public TaskRunnable(T.e_2 node, C.H_2 input, l0.h_2 completer) {
+    public TaskRunnable(T.e_2 node, C.H_2 input, Completer completer) {
         this.kind = 6;
         this.first = node;
         this.second = input;
@@ -165,15 +168,15 @@ public final class TaskRunnable implements Runnable {
             case 3:
                 S.f_2 processorNode = (S.f_2) firstArg;
                 C.H_2 processorInput = (C.H_2) secondArg;
-                l0.h_2 processorCompleter = (l0.h_2) thirdArg;
+                Completer processorCompleter = (Completer) thirdArg;
                 // Only RuntimeException fails the completer. An Error propagates and leaves the
                 // completer pending.
                 try {
                     processorNode.a.e(processorInput);
-                    processorCompleter.b(null);
+                    processorCompleter.set(null);
                     return;
                 } catch (RuntimeException e) {
-                    processorCompleter.c(e);
+                    processorCompleter.setException(e);
                     return;
                 }
             case 4:
@@ -193,13 +196,13 @@ public final class TaskRunnable implements Runnable {
             case 6:
                 T.e_2 effectNode = (T.e_2) firstArg;
                 C.H_2 effectInput = (C.H_2) secondArg;
-                l0.h_2 effectCompleter = (l0.h_2) thirdArg;
+                Completer effectCompleter = (Completer) thirdArg;
                 try {
                     effectNode.a.e(effectInput);
-                    effectCompleter.b(null);
+                    effectCompleter.set(null);
                     return;
                 } catch (RuntimeException e) {
-                    effectCompleter.c(e);
+                    effectCompleter.setException(e);
                     return;
                 }
             case 7:
@@ -275,7 +278,7 @@ public final class TaskRunnable implements Runnable {
                         // Stored before configure is attempted, so it holds the new config even if
                         // configuring fails.
                         recorderTask.g.e0_3 = encoderConfig;
-                        o2.c_2 configureFuture;
+                        ListenableFuture configureFuture;
                         // A new session is expected in state 0. Any other state yields a failed
                         // future instead of throwing here.
                         if (newSession.x.ordinal() != 0) {
@@ -284,9 +287,9 @@ public final class TaskRunnable implements Runnable {
                             newSession.x = Z.T_2.INITIALIZING;
                             newSession.u = surfaceRequest;
                             Y1.a_2.a("VideoEncoderSession", "Create VideoEncoderSession: " + newSession);
-                            newSession.y = N7.a(new Z.S_2(newSession, 0));
-                            newSession.A = N7.a(new Z.S_2(newSession, 1));
-                            l0.k encoderFuture = N7.a(new j0_2(newSession, surfaceRequest, encoderConfig, 1));
+                            newSession.y = CallbackToFutureAdapter.getFuture(new Z.S_2(newSession, 0));
+                            newSession.A = CallbackToFutureAdapter.getFuture(new Z.S_2(newSession, 1));
+                            ListenableFuture encoderFuture = CallbackToFutureAdapter.getFuture(new j0_2(newSession, surfaceRequest, encoderConfig, 1));
                             M.l_2.a(encoderFuture, new W3.c_2(7, newSession), newSession.q);
                             configureFuture = M.l_2.f(encoderFuture);
                         }
@@ -515,20 +518,20 @@ public final class TaskRunnable implements Runnable {
             case 21:
                 v.U_2 flashTask = (v.U_2) firstArg;
                 AtomicReference listenerRef = (AtomicReference) secondArg;
-                l0.h_2 flashCompleter = (l0.h_2) thirdArg;
+                Completer flashCompleter = (Completer) thirdArg;
                 Y1.a_2.a("Camera2CapturePipeline", "ScreenFlashTask#preCapture: invoking applyScreenFlashUi");
                 // The deadline is 3 seconds after now, for example 1_000_000 ms becomes 1_003_000
                 // ms. The completer is completed right after the call.
                 flashTask.d.a(System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(3L), (N.i_2) listenerRef.get());
-                flashCompleter.b(null);
+                flashCompleter.set(null);
                 return;
             case 22:
                 v.w0_2 focusControl = (v.w0_2) firstArg;
-                l0.h_2 focusCompleter = (l0.h_2) secondArg;
+                Completer focusCompleter = (Completer) secondArg;
                 C.K_2 focusAction = (C.K_2) thirdArg;
                 // Rejected while the camera is not active.
                 if (!focusControl.d) {
-                    focusCompleter.c(new C.o_2("Camera is not active."));
+                    focusCompleter.setException(new C.o_2("Camera is not active."));
                     return;
                 }
                 Rect cropRegion = ((v.U0_2) focusControl.a.i.f).d();
@@ -549,21 +552,21 @@ public final class TaskRunnable implements Runnable {
                 List awbRegions = focusControl.d(focusAction.c, maxAwbRegions == null ? 0 : maxAwbRegions.intValue(), aspectRatio, cropRegion, 4);
                 // The request fails only when all three region lists are empty.
                 if (afRegions.isEmpty() && aeRegions.isEmpty() && awbRegions.isEmpty()) {
-                    focusCompleter.c(new IllegalArgumentException("None of the specified AF/AE/AWB MeteringPoints is supported on this camera."));
+                    focusCompleter.setException(new IllegalArgumentException("None of the specified AF/AE/AWB MeteringPoints is supported on this camera."));
                     return;
                 }
                 focusControl.a.C(focusControl.o);
-                l0.h_2 previousFocus = focusControl.t;
+                Completer previousFocus = focusControl.t;
                 // Any earlier start and cancel completers are failed before the new completer is
                 // stored, so each caller's completer is completed.
                 if (previousFocus != null) {
-                    previousFocus.c(new C.o_2("Cancelled by another startFocusAndMetering()"));
+                    previousFocus.setException(new C.o_2("Cancelled by another startFocusAndMetering()"));
                     focusControl.t = null;
                 }
                 focusControl.a.C(focusControl.p);
-                l0.h_2 previousCancel = focusControl.u_3;
+                Completer previousCancel = focusControl.u_3;
                 if (previousCancel != null) {
-                    previousCancel.c(new C.o_2("Cancelled by another startFocusAndMetering()"));
+                    previousCancel.setException(new C.o_2("Cancelled by another startFocusAndMetering()"));
                     focusControl.u_3 = null;
                 }
                 Future autoCancel = focusControl.i;
@@ -673,7 +676,7 @@ public final class TaskRunnable implements Runnable {
                 // Every kind not listed above lands here, including out-of-range values.
                 G3.u_2 requestMonitor = (G3.u_2) firstArg;
                 v.m_2 requestListener = (v.m_2) secondArg;
-                o2.c_2 finishedRequest = (o2.c_2) thirdArg;
+                ListenableFuture finishedRequest = (ListenableFuture) thirdArg;
                 Objects.requireNonNull(requestMonitor);
                 Log.d("RequestMonitor", "RequestListener " + requestListener + " done " + requestMonitor);
                 requestMonitor.b.remove(finishedRequest);

@@ -5,10 +5,10 @@ import android.net.Uri
 import android.os.*
 import android.util.Size
 import android.view.*
+import app.tasks.Pending
 import bridge.*
 import cameraimpl.*
 import capture.*
-import futures.Completer
 import io.flutter.view.TextureRegistry.SurfaceProducer as SP
 import org.junit.*
 import org.junit.Assert.*
@@ -25,7 +25,8 @@ import java.util.concurrent.*
 class TaggedCallbackHandlerTest {
     class Throws { init { error("boom") } }
     private val g = mutableListOf<Any?>()
-    private val c = Completer()
+    private val pending = Pending()
+    private val c = pending.completer
     private val app = RuntimeEnvironment.getApplication()
     private val ex = Executor { g += "exec"; it.run() }
     private fun h(k: Int, t: Any?) = TaggedCallbackHandler(k, null, t)
@@ -38,7 +39,7 @@ class TaggedCallbackHandlerTest {
         h(0, closeables.ClosableResource { g += "closed" }).onDone(object : tasks.TaskResult {})
         h(2, object : ImageReaderWrapper() { override fun dispatchImage(s: ImageSource) { g += pendingCount } }).onImageAvailable { null }
         assertEquals("[m, java.lang.RuntimeException, f1, d2, closed, 1]", "$g")
-        assertSame(c, h(0, functions.Mapper { if (it == 1) c else null }).apply(1))
+        assertSame(pending.future, h(0, functions.Mapper { if (it == 1) pending.future else null }).apply(1))
     }
     @Test fun provideSurface() {
         val s = Surface(android.graphics.SurfaceTexture(0))
@@ -58,13 +59,14 @@ class TaggedCallbackHandlerTest {
     }
     private fun cap(r: Int, src: ImageSource = ImageSource { null }, ab: Boolean = false, swap: Boolean = false): String {
         val req = object : CaptureRequest(r, ex) { override fun onError(e: CaptureException) { g += e.code } }
-        val p = object : CapturePipeline(req, ab, Completer(), { g += "retry${it.remainingRetries}" }) { override fun finish() { g += "finish" } }
+        val result = Pending()
+        val p = object : CapturePipeline(req, ab, result.completer, { g += "retry${it.remainingRetries}" }) { override fun finish() { g += "finish" } }
         var n = 0
         h(0, object : imaging.ImageAnalyzerReader {
             override val currentRequest get() = CaptureRequestState(if (swap && n++ > 0) 2 else 1, p)
             override fun onImage(i: Any) { g += i }
         }).onImageAvailable(src)
-        return "${g + (p.resultCompleter.error is CaptureException)}".also { g.clear() }
+        return "${g + (result.future.isDone && runCatching { result.future.get() }.exceptionOrNull()?.cause is CaptureException)}".also { g.clear() }
     }
     @Test fun imageAnalyzer() {
         assertEquals("[img, false]", cap(0, { "img" }))
@@ -94,28 +96,29 @@ class TaggedCallbackHandlerTest {
     }
     @Test fun shutdown() {
         val reg = CameraRegistry()
-        val rel = List(2) { Completer().also { f -> reg.cameras[it] = CameraUnit { f } } }
-        val (init, none) = Completer() to Completer()
+        val rel = List(2) { Pending().also { f -> reg.cameras[it] = CameraUnit { f.future } } }
+        var cancels = 0
+        val (init, none) = Cancellable { cancels++ } to Pending()
         assertEquals("CameraX shutdownInternal", h(1, CameraRuntime(init, reg, ex)).attachCompleter(c))
-        assertTrue(init.error is CancellationException && reg.cameras.isEmpty())
-        rel[0].set(null)
-        assertFalse(c.done)
-        rel[1].set(null)
-        h(1, CameraRuntime(init, CameraRegistry(), ex)).attachCompleter(none)
-        assertTrue(c.done && none.done)
+        assertTrue(cancels == 1 && reg.cameras.isEmpty())
+        rel[0].completer.set(null)
+        assertFalse(pending.future.isDone)
+        rel[1].completer.set(null)
+        h(1, CameraRuntime(init, CameraRegistry(), ex)).attachCompleter(none.completer)
+        assertTrue(pending.future.isDone && none.future.isDone)
     }
     @Test fun storedCompleters() {
         val (reg, s, o) = Triple(CameraRegistry(), SettableResult(), SurfaceOutputState())
         val a = object : audio.AudioSourceState(ex) { override fun release() { g += "release" } }
         assertEquals("[CameraRepository-deinit, SettableFuture hashCode: ${s.hashCode()}, SurfaceOutputImpl close future complete, AudioSource-release]",
             "${listOf(h(12, reg), h(17, s), h(18, o), h(0, a)).map { it.attachCompleter(c) }}")
-        assertEquals(listOf(c, c, c, "exec", "release", true), listOf(reg.deinitCompleter, s.completer, o.closeCompleter) + g + c.done)
+        assertEquals(listOf(c, c, c, "exec", "release", true), listOf(reg.deinitCompleter, s.completer, o.closeCompleter) + g + pending.future.isDone)
     }
     @Test fun deferredFetch() {
         val f = object : DeferredFetch { override fun fetch() = 1; override fun toString() = "F" }
         assertEquals("F [fetch@${SystemClock.uptimeMillis()}]", h(13, f).attachCompleter(c))
         ShadowLooper.idleMainLooper()
-        assertEquals(1, c.value)
+        assertEquals(1, pending.future.get())
     }
     @Test fun streamUpdate() {
         val ob = OptionBundle()
@@ -124,7 +127,7 @@ class TaggedCallbackHandlerTest {
         assertEquals("$key[0x%x]".format(c.hashCode()), h(22, s).attachCompleter(c))
         assertEquals(c.hashCode(), ob.values[key])
         val cleanup = s.b.f[0] as video.StreamUpdateCleanup
-        c.cancel()
+        pending.future.cancel(false)
         assertTrue(cleanup.flag.get() && s.b.f.isEmpty())
     }
     @Test fun construct() {

@@ -1,7 +1,10 @@
 package app.dispatch
 
 import android.bluetooth.*
+import androidx.concurrent.futures.ResolvableFuture
 import app.dispatch.CallbackDispatcher as D
+import app.tasks.Pending
+import com.google.common.util.concurrent.ListenableFuture
 import java.security.GeneralSecurityException
 import java.util.concurrent.*
 import java.util.concurrent.atomic.AtomicReference
@@ -26,8 +29,8 @@ class CallbackDispatcherTest {
     private val tasks = mutableListOf<Runnable>()
     private val seen = mutableListOf<Any?>()
     private val req = object : C.O0_2() { override fun a() = false }
-    private fun err(f: o2.c_2) = runCatching { f.get() }.exceptionOrNull()!!.cause!!
-    private fun g(c: D, l: String) = l0.k().also { assertEquals(l, c.g(l0.h_2(it))); assertFalse(it.isDone) }
+    private fun err(f: ListenableFuture<*>) = runCatching { f.get() }.exceptionOrNull()!!.cause!!
+    private fun g(c: D, l: String) = Pending().also { assertEquals(l, c.attachCompleter(it.completer)); assertFalse(it.future.isDone) }.future
     private fun proc(r: S.f_2.R?) = object : S.f_2() { override fun b(t: Runnable, x: v.k) { tasks += t }; override fun c(q: Int, r: Int) = "pic $q $r" }.apply { a = r }
     private val rd = object : S.f_2.R() { override fun k(m: Any?) { seen += m }; override fun e(i: C.H_2) { seen += i } }
     @Test fun createPrimitive() {
@@ -47,15 +50,15 @@ class CallbackDispatcherTest {
         val ctl = v.U_2().apply { c = object : ScheduledThreadPoolExecutor(1) {
             override fun schedule(r: Runnable, d: Long, u: TimeUnit): ScheduledFuture<*>? { seen += u.toMillis(d); tasks += r; return null }
         } }
-        val src = l0.k()
-        val r = D(12, ctl, src).apply(null).also { src.complete("v", null) }
-        val late = D(12, ctl, l0.k()).apply(null)
+        val src = ResolvableFuture.create<Any?>()
+        val r = D(12, ctl, src).apply(null).also { src.set("v") }
+        val late = D(12, ctl, ResolvableFuture.create<Any?>()).apply(null)
         tasks[1].run()
         assertEquals(listOf("v", 3000L, true), listOf(r.get(), seen[0], err(late) is TimeoutException))
     }
     @Test fun sessionAndSurfaces() {
         val f = M.l_2.e(1)
-        val s = object : v.k0_2 { override fun b() { seen += "b" }; override fun m(): o2.c_2 { seen += "m"; return f } }
+        val s = object : v.k0_2 { override fun b() { seen += "b" }; override fun m(): ListenableFuture<*> { seen += "m"; return f } }
         assertSame(f, D(10, s, C.L0_2 { seen += "a" }).apply(null))
         assertEquals(listOf("b", "a", "m"), seen)
         val d1 = I.i0_2 {}
@@ -111,8 +114,8 @@ class CallbackDispatcherTest {
         val f = g(D(1, object : C.B_2() {}.apply { d = Executor { tasks += it } }, ctx), "CameraX initInternal")
         tasks.single().run()
         assertTrue(tasks[0] is C.z_2 && f.isDone)
-        val (ref, c) = AtomicReference<Any>() to l0.h_2(null)
-        assertEquals("SurfaceRequest-surface-recreation(${req.hashCode()})", D(3, req, ref).g(c))
+        val (ref, c) = AtomicReference<Any>() to Pending().completer
+        assertEquals("SurfaceRequest-surface-recreation(${req.hashCode()})", D(3, req, ref).attachCompleter(c))
         assertSame(c, ref.get())
     }
     @Test fun glRenderer() {

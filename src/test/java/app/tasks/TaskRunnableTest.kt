@@ -15,6 +15,9 @@ import android.view.Surface
 import android.webkit.*
 import androidx.camera.video.internal.compat.quirk.MediaCodecDefaultDataSpaceQuirk
 import androidx.camera.video.internal.compat.quirk.StopCodecAfterSurfaceRemovalCrashMediaServerQuirk
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
+import com.google.common.util.concurrent.ListenableFuture
 import g0.y_2.*
 import java.util.concurrent.*
 import java.util.concurrent.atomic.*
@@ -24,6 +27,12 @@ import org.junit.runner.RunWith
 import org.robolectric.*
 import org.robolectric.shadows.*
 import org.robolectric.util.ReflectionHelpers
+
+/** A completer and the future that it completes. */
+class Pending {
+    lateinit var completer: Completer<Any?>
+    val future: ListenableFuture<Any?> = CallbackToFutureAdapter.getFuture { completer = it; "test" }
+}
 
 @RunWith(RobolectricTestRunner::class)
 class TaskRunnableTest {
@@ -103,15 +112,15 @@ class TaskRunnableTest {
     }
 
     @Test fun kinds3And6InitThenComplete() {
-        for (mk in listOf({ h: l0.h_2 -> TaskRunnable(sNode(), input, h) }, { h: l0.h_2 -> TaskRunnable(tNode(), input, h) })) {
+        for (mk in listOf({ h: Completer<Any?> -> TaskRunnable(sNode(), input, h) }, { h: Completer<Any?> -> TaskRunnable(tNode(), input, h) })) {
             fail = null
-            val ok = l0.k()
-            mk(l0.h_2(ok)).run()
-            assertEquals(listOf(true, null), listOf(ok.isDone, ok.get()))
+            val ok = Pending()
+            mk(ok.completer).run()
+            assertEquals(listOf(true, null), listOf(ok.future.isDone, ok.future.get()))
             fail = RuntimeException()
-            val bad = l0.k()
-            mk(l0.h_2(bad)).run()
-            assertSame(fail, assertThrows(ExecutionException::class.java) { bad.get() }.cause)
+            val bad = Pending()
+            mk(bad.completer).run()
+            assertSame(fail, assertThrows(ExecutionException::class.java) { bad.future.get() }.cause)
         }
         assertEquals(listOf(input, input, input, input), seen)
     }
@@ -228,7 +237,7 @@ class TaskRunnableTest {
     private val mg = X3.f_2 { ch, m, r -> log += ch; log += m; r.f(null) }
     private fun r(s: String) { log += s }
     private fun logs(tag: String) = ShadowLog.getLogsForTag(tag).map { it.msg }
-    private fun err(f: l0.k) = assertThrows(ExecutionException::class.java) { f.get() }.cause!!.message
+    private fun err(p: Pending) = assertThrows(ExecutionException::class.java) { p.future.get() }.cause!!.message
     private fun enc(s: g0.y_2) = object : g0.D_2() {
         override fun g() = r("g"); override fun i() = r("i"); override fun m() = r("m"); override fun f() = r("f")
     }.apply { w = s; a = "enc" }
@@ -296,9 +305,9 @@ class TaskRunnableTest {
     }
 
     @Test fun kind21ScreenFlash() {
-        val l = object : N.i_2 {}; val f = l0.k()
-        run(v.U_2().apply { d = v.V_2 { t, l -> log += t - System.currentTimeMillis(); log += l } }, java.util.concurrent.atomic.AtomicReference(l), l0.h_2(f), 21)
-        assertTrue(log[0] as Long in 2900..3000 && log[1] === l && f.isDone)
+        val l = object : N.i_2 {}; val f = Pending()
+        run(v.U_2().apply { d = v.V_2 { t, l -> log += t - System.currentTimeMillis(); log += l } }, java.util.concurrent.atomic.AtomicReference(l), f.completer, 21)
+        assertTrue(log[0] as Long in 2900..3000 && log[1] === l && f.future.isDone)
     }
 
     private fun focus(n: Int?) = object : v.w0_2() {
@@ -313,16 +322,16 @@ class TaskRunnableTest {
 
     @Test fun kind22Focus() {
         val act = C.K_2().apply { a = listOf(1); b = listOf(2); c = listOf(3); d = 300 }
-        val (f0, f1, f2, old, old2) = List(5) { l0.k() }
-        run(focus(1).apply { d = false }, l0.h_2(f0), act, 22); run(focus(null), l0.h_2(f1), act, 22)
+        val (f0, f1, f2, old, old2) = List(5) { Pending() }
+        run(focus(1).apply { d = false }, f0.completer, act, 22); run(focus(null), f1.completer, act, 22)
         assertEquals(listOf("Camera is not active.", "None of"), listOf(err(f0), err(f1)!!.take(7)))
         val timer = CompletableFuture<Any>()
-        val c = focus(1).apply { t = l0.h_2(old); u_3 = l0.h_2(old2); i = timer; k = 4; c = L.e_2 { _, t, _ -> log += t; null } }
-        run(c, l0.h_2(f2), act, 22)
+        val c = focus(1).apply { t = old.completer; u_3 = old2.completer; i = timer; k = 4; c = L.e_2 { _, t, _ -> log += t; null } }
+        run(c, f2.completer, act, 22)
         for (f in listOf(old, old2)) assertEquals("Cancelled by another startFocusAndMetering()", err(f))
         assertTrue(timer.isCancelled && c.o is v.t0_2 && c.g && !c.l)
         assertEquals(listOf("C", "C", "C", "f", c.o, 5000L, 300L, "111 5"), log + "${c.q.size}${c.r.size}${c.s.size} ${c.k}")
-        log.clear(); run(c, l0.h_2(l0.k()), act.apply { a = emptyList<Any>(); d = 0 }, 22)
+        log.clear(); run(c, Pending().completer, act.apply { a = emptyList<Any>(); d = 0 }, 22)
         assertEquals(listOf("C", "C", "C", c.o, 5000L), log)
         assertTrue(!c.g && c.l && !c.m)
     }
@@ -353,7 +362,7 @@ class TaskRunnableTest {
     }
 
     @Test fun defaultRequestDone() {
-        val done = l0.k(); val l = v.m_2(); val mon = G3.u_2().apply { b = mutableListOf<Any?>(done, "other") }
+        val done = Pending().future; val l = v.m_2(); val mon = G3.u_2().apply { b = mutableListOf<Any?>(done, "other") }
         run(mon, l, done, 99)
         assertEquals(listOf(listOf("other"), "RequestListener $l done $mon"), listOf(mon.b) + logs("RequestMonitor"))
     }
