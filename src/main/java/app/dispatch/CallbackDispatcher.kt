@@ -64,7 +64,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?, val argument: Any?) :
     CallbackToFutureAdapter.Resolver<Any?>, t0_2, N0_2, M.a_2, X3.c_2 {
 
     /**
-     * These two constructors fix kind to 6 or 7, which selects the matching branch in g.
+     * These two constructors fix kind to 6 or 7, which selects the matching branch in attachCompleter.
      */
     constructor(processor: S.f_2, config: H_2) : this(6, processor, config)
 
@@ -366,7 +366,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?, val argument: Any?) :
                 @Suppress("UNCHECKED_CAST")
                 val completerRef = argument as AtomicReference<Any?>
                 // The completer is stored so that whoever holds this reference can complete the
-                // future later. g only returns the label.
+                // future later. attachCompleter only returns the label.
                 completerRef.set(completer)
                 "SurfaceRequest-surface-recreation(" + request.hashCode() + ")"
             }
