@@ -6,14 +6,14 @@ import java.util.concurrent.Executor;
 
 /** The init task: running it completes the completer. */
 public final class z_2 implements Runnable {
-    public final CallbackToFutureAdapter.Completer<Object> e;
+    private final CallbackToFutureAdapter.Completer<Object> completer;
 
     public z_2(B_2 cameraX, Context context, Executor executor, int kind, CallbackToFutureAdapter.Completer<Object> completer, long requestedAt) {
-        e = completer;
+        this.completer = completer;
     }
 
     @Override
     public void run() {
-        e.set(null);
+        completer.set(null);
     }
 }

@@ -9,30 +9,30 @@ import java.util.concurrent.TimeoutException;
 
 /** Follows the given future, or fails once the timeout passes first. */
 public final class f_2 implements CallbackToFutureAdapter.Resolver<Object> {
-    private final ListenableFuture<?> a;
-    private final ScheduledExecutorService b;
-    private final long c;
+    private final ListenableFuture<?> future;
+    private final ScheduledExecutorService scheduler;
+    private final long timeoutMillis;
 
     public f_2(ListenableFuture<?> future, ScheduledExecutorService scheduler, long timeoutMillis, int kind) {
-        a = future;
-        b = scheduler;
-        c = timeoutMillis;
+        this.future = future;
+        this.scheduler = scheduler;
+        this.timeoutMillis = timeoutMillis;
     }
 
     @Override
     public Object attachCompleter(CallbackToFutureAdapter.Completer<Object> completer) {
-        a.addListener(() -> {
+        future.addListener(() -> {
             try {
-                completer.set(a.get());
+                completer.set(future.get());
             } catch (ExecutionException e) {
                 completer.setException(e.getCause());
             } catch (InterruptedException e) {
                 completer.setException(e);
             }
         }, Runnable::run);
-        b.schedule(() -> {
-            completer.setException(new TimeoutException("Timed out after " + c + " ms"));
-        }, c, TimeUnit.MILLISECONDS);
+        scheduler.schedule(() -> {
+            completer.setException(new TimeoutException("Timed out after " + timeoutMillis + " ms"));
+        }, timeoutMillis, TimeUnit.MILLISECONDS);
         return "TimeoutFuture";
     }
 }

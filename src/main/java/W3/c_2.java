@@ -1,11 +1,11 @@
 package W3;
 
-/** Kind 7: logs a failed encoder set-up of session b. */
+/** Kind 7: logs a failed encoder set-up of the session. */
 public final class c_2 implements M.b_2 {
-    final Object b;
+    final Object session;
 
-    public c_2(int kind, Object b) {
-        this.b = b;
+    public c_2(int kind, Object session) {
+        this.session = session;
     }
 
     @Override
@@ -14,6 +14,6 @@ public final class c_2 implements M.b_2 {
 
     @Override
     public void onFailure(Throwable error) {
-        Y1.a_2.d("VideoEncoderSession", "VideoEncoder configuration failed: " + b, error);
+        Y1.a_2.d("VideoEncoderSession", "VideoEncoder configuration failed: " + session, error);
     }
 }

@@ -7,8 +7,8 @@ import android.view.ContentInfo
 import content.ContentBuilder
 
 class PlatformContentBuilder(clip: ClipData, source: Int) : ContentBuilder {
-    private val b = ContentInfo.Builder(clip, source)
-    override fun setLinkUri(uri: Uri?) { b.setLinkUri(uri) }
-    override fun setExtras(extras: Bundle?) { b.setExtras(extras) }
-    override fun build(): Any = b.build()
+    private val builder = ContentInfo.Builder(clip, source)
+    override fun setLinkUri(uri: Uri?) { builder.setLinkUri(uri) }
+    override fun setExtras(extras: Bundle?) { builder.setExtras(extras) }
+    override fun build(): Any = builder.build()
 }

@@ -6,23 +6,23 @@ import android.util.Size;
 
 /** Builds the encoder config; an input with a() set gets data space e, others the default d. */
 public class y1_2 implements y0.c_2 {
-    final g0.c_2 b = new g0.c_2();
+    final g0.c_2 builder = new g0.c_2();
 
     public y1_2(String mime, I.f1_2 in, Z.k spec, Size size, I.k profile, C.H_2 input, Range fps) {
-        b.a = mime;
-        b.b = in;
-        b.c = spec;
-        b.d = size;
-        b.e = profile;
-        b.f = input.a() ? g0.e_2.e : g0.e_2.d;
-        b.g = input;
-        b.h = fps;
-        b.i = MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface;
-        b.j = 1;
+        builder.a = mime;
+        builder.b = in;
+        builder.c = spec;
+        builder.d = size;
+        builder.e = profile;
+        builder.f = input.a() ? g0.e_2.e : g0.e_2.d;
+        builder.g = input;
+        builder.h = fps;
+        builder.i = MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface;
+        builder.j = 1;
     }
 
     @Override
     public Object get() {
-        return b.a();
+        return builder.a();
     }
 }

@@ -11,23 +11,23 @@ import pipeline.CaptureRequest
 /** The producer's callback for the surface given to [request]. */
 class SurfaceCallback(request: SurfaceRequestInfo) : SurfaceProducer.Callback
 
-class TaggedRunnable(private val kind: Int, private val a: Any?, private val b: Any?) : Runnable {
+class TaggedRunnable(private val kind: Int, private val first: Any?, private val second: Any?) : Runnable {
     @Suppress("UNCHECKED_CAST")
     override fun run() {
         when (kind) {
             // The capture error goes to the request's own callback.
-            18 -> (a as CaptureRequest).onError(b as CaptureException)
+            18 -> (first as CaptureRequest).onError(second as CaptureException)
             // A camera finished releasing: the last one completes the registry's deinit.
             22 -> {
-                val registry = a as CameraRegistry
+                val registry = first as CameraRegistry
                 synchronized(registry.lock) {
-                    registry.releasing.remove(b)
+                    registry.releasing.remove(second)
                     if (registry.releasing.isEmpty()) registry.deinitCompleter?.set(null)
                 }
             }
-            25 -> (b as Completer<Any?>).set((a as DeferredFetch).fetch())
+            25 -> (second as Completer<Any?>).set((first as DeferredFetch).fetch())
             // Kind 2: shutdown ends once the cameras are released.
-            else -> (b as Completer<Any?>).set(null)
+            else -> (second as Completer<Any?>).set(null)
         }
     }
 }
