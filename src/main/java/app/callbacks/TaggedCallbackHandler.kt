@@ -8,6 +8,8 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.os.SystemClock
 import android.util.Log
+import android.view.ContentInfo
+import android.view.inputmethod.InputConnection
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
 import audio.AudioSourceState
@@ -452,7 +454,7 @@ class TaggedCallbackHandler(
         var extras = opts
         // Bit 1 of flags asks for the content permission first. It only applies from API 25, and a
         // failed request rejects the content with false.
-        if (sdkInt >= Build.VERSION_CODES.N_MR1 && (flags and 1) != 0) {
+        if (sdkInt >= Build.VERSION_CODES.N_MR1 && (flags and InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 (inputContent.impl as ContentInfoWrapper).requestPermission()
             } catch (exception: Exception) {
@@ -474,12 +476,12 @@ class TaggedCallbackHandler(
         // API 31 and above build through the platform; older versions fill the legacy builder.
         // Both use source 2.
         if (sdkInt >= Build.VERSION_CODES.S) {
-            builtImpl = PlatformContentBuilder(clip, 2)
+            builtImpl = PlatformContentBuilder(clip, ContentInfo.SOURCE_INPUT_METHOD)
         } else {
             val legacyBuilder = LegacyContentBuilder()
             builtImpl = legacyBuilder
             legacyBuilder.clip = clip
-            legacyBuilder.source = 2
+            legacyBuilder.source = ContentInfo.SOURCE_INPUT_METHOD
         }
         builtImpl.setLinkUri(info.linkUri())
         builtImpl.setExtras(extras)
@@ -494,15 +496,15 @@ class TaggedCallbackHandler(
         // handler is not set throws instead.
         val listener = when (methodCall.method) {
             "setAccelerationSamplingPeriod" -> plugin.accelerometerStreamHandler
-                ?: throw UninitializedPropertyAccessException("lateinit property accelerometerStreamHandler has not been initialized")
+                ?: throw kotlin.UninitializedPropertyAccessException("lateinit property accelerometerStreamHandler has not been initialized")
             "setMagnetometerSamplingPeriod" -> plugin.magnetometerStreamHandler
-                ?: throw UninitializedPropertyAccessException("lateinit property magnetometerStreamHandler has not been initialized")
+                ?: throw kotlin.UninitializedPropertyAccessException("lateinit property magnetometerStreamHandler has not been initialized")
             "setUserAccelerometerSamplingPeriod" -> plugin.userAccelStreamHandler
-                ?: throw UninitializedPropertyAccessException("lateinit property userAccelStreamHandler has not been initialized")
+                ?: throw kotlin.UninitializedPropertyAccessException("lateinit property userAccelStreamHandler has not been initialized")
             "setGyroscopeSamplingPeriod" -> plugin.gyroscopeStreamHandler
-                ?: throw UninitializedPropertyAccessException("lateinit property gyroscopeStreamHandler has not been initialized")
+                ?: throw kotlin.UninitializedPropertyAccessException("lateinit property gyroscopeStreamHandler has not been initialized")
             "setBarometerSamplingPeriod" -> plugin.barometerStreamHandler
-                ?: throw UninitializedPropertyAccessException("lateinit property barometerStreamHandler has not been initialized")
+                ?: throw kotlin.UninitializedPropertyAccessException("lateinit property barometerStreamHandler has not been initialized")
             else -> null
         }
         if (listener != null) {
