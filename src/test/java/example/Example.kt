@@ -18,7 +18,7 @@ import results.MethodResult
 import sensors.SensorStreamHandler
 import sensors.SensorsPlugin
 
-/** A caller's part for one job of each class; run with the README's example command. */
+/** A caller's part for one behaviour of each class; run with the README's example command. */
 @RunWith(RobolectricTestRunner::class)
 class Example {
     @Test
