@@ -2,7 +2,6 @@ package M;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import com.google.common.util.concurrent.ListenableFuture;
-import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -21,13 +20,15 @@ public final class f_2 implements CallbackToFutureAdapter.Resolver<Object> {
 
     @Override
     public Object attachCompleter(CallbackToFutureAdapter.Completer<Object> completer) {
-        future.addListener(() -> {
-            try {
-                completer.set(future.get());
-            } catch (ExecutionException e) {
-                completer.setException(e.getCause());
-            } catch (InterruptedException e) {
-                completer.setException(e);
+        l_2.a(future, new b_2() {
+            @Override
+            public void onSuccess(Object value) {
+                completer.set(value);
+            }
+
+            @Override
+            public void onFailure(Throwable error) {
+                completer.setException(error);
             }
         }, Runnable::run);
         scheduler.schedule(() -> {
